@@ -1,0 +1,20 @@
+package app.actions
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ServerRepository(private val database: HistoryStore) {
+
+    /**
+     * Runs the block on the IO dispatcher and turns any thrown exception into a failed Result.
+     */
+    private suspend fun <T> runOnDispatcher(block: suspend () -> T): Result<T> =
+        withContext(Dispatchers.IO) {
+            runCatching<T> { block() }
+        }
+
+    suspend fun clearSessionHistory(): Result<Unit> =
+        runOnDispatcher {
+            database.clearV2Servers()
+        }
+}

@@ -1,0 +1,8 @@
+package app.bytecode;
+
+/**
+ * Exposes PasswordViewModel.INSTANCE as a shared default.
+ */
+public interface DefaultsHolder {
+    public static final PasswordViewModel DEFAULT = PasswordViewModel.INSTANCE;
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.Set;
+
+public final class TableObserver extends InvalidationObserver {
+    public final int mode;
+    public final Object target;
+
+    public TableObserver(String[] strArr, Object obj, int i) {
+        super(strArr);
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onInvalidated(Set set) {
+        // Mode 0 sends Unit to the target on each invalidation; other modes run the tracked data's
+        // invalidation runnable.
+        switch (this.mode) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                ((N6.e_2) this.target).q(unit);
+                break;
+            default:
+                o.b_2 taskExecutor = o.b_2.I();
+                InvalidationRunnable runnable = ((TrackedData) this.target).invalidationRunnable;
+                // Runs inline when already on the thread the executor reports; otherwise posts the
+                // runnable.
+                if (taskExecutor.a.J()) {
+                    runnable.run();
+                    break;
+                } else {
+                    taskExecutor.J(runnable);
+                    break;
+                }
+        }
+    }
+}

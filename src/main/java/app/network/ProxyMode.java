@@ -1,0 +1,7 @@
+package app.network;
+
+public enum ProxyMode {
+    Global,
+    Blocked,
+    NotOpened
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.pq.hosting.database.StarkDataBase;
+
+import data.PreferencesStore;
+import functions.Function0;
+import http.HttpClient;
+import support.Lambda;
+import support.Reflection;
+
+/**
+ * Lazy lookup from the activity's scope; index 0 yields the preferences store, any other index the
+ * database.
+ */
+public final class KoinLazyLookup extends Lambda implements Function0 {
+
+    public final int caseIndex;
+    public final BaseActivity component;
+
+    public KoinLazyLookup(BaseActivity baseActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.component = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // The two nulls mean no qualifier and no parameters.
+                return HttpClient.scopeOf(this.component).get(Reflection.factory.classOf(PreferencesStore.class), null, null);
+            default:
+                return HttpClient.scopeOf(this.component).get(Reflection.factory.classOf(StarkDataBase.class), null, null);
+        }
+    }
+}

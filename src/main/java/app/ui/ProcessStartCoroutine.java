@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Coroutine step that starts a process from the command set and returns it.
+ */
+public final class ProcessStartCoroutine extends n5.i implements u5.c_2 {
+    /**
+     * Insertion order is the argument order; a duplicate argument would appear only once.
+     */
+    public final LinkedHashSet command;
+
+    public ProcessStartCoroutine(LinkedHashSet command, l5.c_2 completion) {
+        super(2, completion);
+        this.command = command;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return ((ProcessStartCoroutine) this.n((L6.u_2) p1, (l5.c_2) p2)).p(g5.n_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        return new ProcessStartCoroutine(this.command, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            com.bumptech.glide.d_2.s(result);
+            LinkedHashSet arguments = command;
+            // An empty array lets toArray allocate a String array of the exact size.
+            String[] emptyArray = new String[0];
+            return Runtime.getRuntime().exec((String[]) arguments.toArray(emptyArray));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Coroutine step that blocks until the process exits and returns its exit code.
+ */
+public final class ProcessWaitCoroutine extends n5.i implements u5.c_2 {
+    public final Process process;
+
+    public ProcessWaitCoroutine(Process process, l5.c_2 completion) {
+        super(2, completion);
+        this.process = process;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return ((ProcessWaitCoroutine) this.n((L6.u_2) p1, (l5.c_2) p2)).p(g5.n_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        return new ProcessWaitCoroutine(this.process, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            // Rethrows any failure passed in from a previous resume before waiting.
+            com.bumptech.glide.d_2.s(result);
+            return process.waitFor();
+        } catch (Throwable thrown) {
+            // Interrupted or other checked failures pass through without a checked declaration.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

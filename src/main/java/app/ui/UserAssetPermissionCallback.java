@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.pq.hosting.activities.UserAssetActivity;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import collections.ArrayUtils;
+import launcher.PermissionLauncher;
+import permissions.PermissionCallback;
+import picker.ImagePickerConfig;
+import results.PermissionResult;
+
+/**
+ * On granted permission, configures the picker for images and launches the request.
+ */
+public final class UserAssetPermissionCallback implements PermissionCallback {
+
+    public final UserAssetActivity activity;
+
+    public UserAssetPermissionCallback(UserAssetActivity userAssetActivity) {
+        this.activity = userAssetActivity;
+    }
+
+    @Override
+    public final void onResult(PermissionResult permissionResult) {
+        // A denied result does nothing.
+        if (permissionResult.isGranted()) {
+            String[] strArr = {"image/*"};
+            ImagePickerConfig imagePickerConfig = this.activity.storagePermissionHelper;
+            imagePickerConfig.getClass();
+            imagePickerConfig.mode = 1;
+            // The same request code 99 is stored and passed to the launcher so the result can be
+            // matched.
+            imagePickerConfig.requestCode = 99;
+            Collection mimeTypes = ArrayUtils.toList(strArr);
+            imagePickerConfig.mimeTypes = mimeTypes;
+            // The list is turned back into an array because the launcher takes varargs.
+            String[] strArr2 = (String[]) mimeTypes.toArray(new String[0]);
+            ((PermissionLauncher) imagePickerConfig.launcher).request(99, Arrays.copyOf(strArr2, strArr2.length));
+        }
+    }
+}

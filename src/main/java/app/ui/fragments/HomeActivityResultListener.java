@@ -1,0 +1,35 @@
+package app.ui.fragments;
+
+import callbacks.ResultCallback;
+import com.pq.hosting.fragments.HomeFragment;
+import result.ActivityResult;
+import result.ActivityResultCallback;
+import runtime.Intrinsics;
+
+/**
+ * Handles two callbacks: onCleared refreshes the view model, and the VPN consent result starts the
+ * service.
+ */
+public final class HomeActivityResultListener implements ResultCallback, ActivityResultCallback {
+
+    public final HomeFragment fragment;
+
+    public HomeActivityResultListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCleared() {
+        this.fragment.getViewModel().refresh();
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter("it", activityResult);
+        // -1 is Activity.RESULT_OK; a denied or cancelled consent does nothing.
+        if (activityResult.resultCode == -1) {
+            this.fragment.startVpnService();
+        }
+    }
+}

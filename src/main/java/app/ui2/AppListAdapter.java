@@ -1,0 +1,103 @@
+package app.ui2;
+
+import utils.ViewUtils;
+
+import bindings.AppItemBinding;
+
+import diff.ListConfig;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import com.pq.hosting.domain.AppInfo;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import z0.D_2;
+import z0.i0_2;
+
+public final class AppListAdapter extends D_2 {
+    public final List apps;
+    /**
+     * Selection is tracked by package name.
+     */
+    public final HashSet selectedPackages;
+
+    public AppListAdapter(List list, Set set) {
+        super(new ListConfig(null, null, false));
+        v5.j.f("apps", list);
+        this.apps = list;
+        // The given set is copied, so later changes to it do not affect the selection. Null starts
+        // empty.
+        this.selectedPackages = set == null ? new HashSet() : new HashSet(set);
+    }
+
+    @Override
+    public final int a() {
+        // The count comes from apps, the same list that binding reads.
+        return this.apps.size();
+    }
+
+    @Override
+    public final void f(i0_2 viewHolder, int position) {
+        AppInfoHolder appInfoHolder = (AppInfoHolder) viewHolder;
+        AppInfo appInfo = (AppInfo) this.apps.get(position);
+        v5.j.f("appInfo", appInfo);
+        appInfoHolder.appInfo = appInfo;
+        AppItemBinding appItemBinding = appInfoHolder.binding;
+        ((AppCompatImageView) appItemBinding.secondaryView).setImageDrawable(appInfo.getAppIcon());
+        ((AppCompatCheckBox) appItemBinding.primaryView).setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
+        ((AppCompatTextView) appItemBinding.subtitleText).setText(appInfo.getPackageName());
+        ((AppCompatTextView) appItemBinding.titleText).setText(appInfo.getAppName());
+        ((AppCompatTextView) appItemBinding.detailText).setVisibility(appInfo.isSystemApp() ? 0 : 8);
+        ((AppCompatTextView) appItemBinding.subtitleText).setText(appInfo.getPackageName());
+        // The listener is replaced on every bind so it acts on the app now shown.
+        ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
+    }
+
+    @Override
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+        v5.j.f("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492942, viewGroup, false);
+
+        // missingId always names the view being looked up, so the exception reports the first one
+        // absent.
+        int missingId = 2131296376;
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, 2131296376);
+
+        if (appCompatCheckBox != null) {
+            missingId = 2131296508;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296508);
+
+            if (appCompatImageView != null) {
+                missingId = 2131296523;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296523);
+
+                if (appCompatTextView != null) {
+                    missingId = 2131296637;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296637);
+
+                    if (appCompatTextView2 != null) {
+                        missingId = 2131296693;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296693);
+
+                        if (appCompatTextView3 != null) {
+                            // The inflated root must be a LinearLayout, or this cast throws.
+                            return new AppInfoHolder(this, new AppItemBinding((LinearLayout) inflate, appCompatCheckBox, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, 2));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

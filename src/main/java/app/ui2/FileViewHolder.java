@@ -1,0 +1,17 @@
+package app.ui2;
+
+import databinding.FileItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Holds the binding for one file row.
+ */
+public final class FileViewHolder extends ItemHolder {
+    public final FileItemBinding binding;
+
+    public FileViewHolder(FileItemBinding fileItemBinding) {
+        super(fileItemBinding.root);
+        this.binding = fileItemBinding;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui2;
+
+import utils.ViewUtils;
+
+import bindings.AppItemBinding;
+
+import app.ui.fragments.NotificationsFragmentHandler;
+
+import callbacks.DispatcherSpec;
+
+import diff.ListConfig;
+
+import listeners.NotificationClickListener;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pq.hosting.domain.model.Notification;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import z0.D_2;
+import z0.i0_2;
+
+public final class NotificationAdapter extends D_2 {
+    public final NotificationsFragmentHandler listener;
+
+    public NotificationAdapter(NotificationsFragmentHandler notificationsFragmentHandler) {
+        // Unlike the other list adapters here, this one passes two DispatcherSpec arguments to
+        // ListConfig.
+        super(new ListConfig(new DispatcherSpec(5), new DispatcherSpec(6), false));
+        this.listener = notificationsFragmentHandler;
+    }
+
+    @Override
+    public final void f(i0_2 viewHolder, int position) {
+        NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
+        Object obj = this.d.f.get(position);
+        v5.j.e("get(...)", obj);
+        Notification notification = (Notification) obj;
+
+        AppItemBinding appItemBinding = notificationViewHolder.binding;
+        ((TextView) appItemBinding.subtitleText).setVisibility(notification.getShowTimeHeader() ? 0 : 8);
+        ((TextView) appItemBinding.subtitleText).setText(notification.getRelativeCreatedTime());
+        ((TextView) appItemBinding.titleText).setText(notification.getSubject());
+        // Read notifications use the normal weight, and unread ones use bold.
+        android.graphics.Typeface typeface = notification.isRead() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.DEFAULT_BOLD;
+        ((TextView) appItemBinding.titleText).setTypeface(typeface);
+        long createdate = notification.getCreatedate();
+        // Only the time of day is shown, in 24-hour HH:mm form for the device locale. For example,
+        // a createdate in milliseconds gives "14:05".
+        String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(createdate));
+        v5.j.e("format(...)", format);
+        ((TextView) appItemBinding.detailText).setText(format);
+
+        // Background, icon and alpha are set in both read states, so recycled cards never keep the
+        // previous look.
+        int bgRes;
+        if (notification.isRead()) {
+            bgRes = 2131100436;
+        } else {
+            bgRes = 2131100467;
+        }
+
+        Context context = appItemBinding.root.getContext();
+        v5.j.e("getContext(...)", context);
+        int color = context.getColor(bgRes);
+        ((MaterialCardView) appItemBinding.secondaryView).setCardBackgroundColor(ColorStateList.valueOf(color));
+
+        int iconRes;
+        if (notification.isRead()) {
+            iconRes = 2131232506;
+        } else {
+            iconRes = 2131232507;
+        }
+
+        int statusIcon = iconRes;
+        ((ImageView) appItemBinding.primaryView).setImageResource(statusIcon);
+        ((MaterialCardView) appItemBinding.secondaryView).setAlpha(notification.isRead() ? 0.6f : 1.0f);
+
+        MaterialCardView cardView = (MaterialCardView) appItemBinding.secondaryView;
+
+        // The listener is replaced on every bind so it acts on the notification now shown.
+        ViewUtils.setDebouncedClick(cardView,
+            new NotificationClickListener(
+                notificationViewHolder.adapter,
+                2,
+                notification
+            )
+        );
+    }
+
+    @Override
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+        v5.j.f("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492941, viewGroup, false);
+
+        // missingId always names the view being looked up, so the exception reports the first one
+        // absent.
+        int missingId = 2131296451;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296451);
+
+        if (imageView != null) {
+            missingId = 2131296526;
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296526);
+
+            if (materialCardView != null) {
+                missingId = 2131296661;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296661);
+
+                if (textView != null) {
+                    missingId = 2131296664;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296664);
+
+                    if (textView2 != null) {
+                        missingId = 2131296880;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296880);
+
+                        if (textView3 != null) {
+                            // The inflated root must be a LinearLayout, or this cast throws.
+                            return new NotificationViewHolder(this, new AppItemBinding((LinearLayout) inflate, imageView, materialCardView, textView, textView2, textView3, 1));
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,27 @@
+package chip;
+
+import W2.f_2;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        f_2 drawable = this.chip.v;
+        if (drawable != null) {
+            drawable.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

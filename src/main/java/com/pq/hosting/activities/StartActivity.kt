@@ -1,0 +1,67 @@
+package com.pq.hosting.activities
+
+import A0.SwitchProvider
+import N.d_2
+import P4.SessionStore
+import Q4.ComponentAdapter
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import c1.b_2
+import h.i
+
+class StartActivity : i()
+{
+    companion object { const val defaultValue = 0; }
+
+    private val sessionLazy =
+    lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+
+        SwitchProvider(12, this).invoke() as SessionStore;
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        // On Android 12 (S) and later, a different splash-screen implementation is chosen. It must
+        // be installed before super.onCreate.
+        val builder: b_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+
+        d_2(this)
+
+        else b_2(this);
+
+        builder.F0();
+
+        super.onCreate(savedInstanceState);
+
+        builder.I0(ComponentAdapter(2));
+
+        // An active session goes straight to the main screen. Otherwise the onboarding flag, which
+        // defaults to true on first launch, picks onboarding over login. Every branch finishes
+        // this activity, so it never stays on the back stack.
+        if (sessionLazy.value.currentSession() != null)
+        {
+            startActivity(
+                Intent(this, MainActivity::class.java));
+
+            finish();
+        }
+
+        else if (sessionLazy.value.preferences.
+        getBoolean("com.pq.hosting.show.onboarding", true))
+        {
+            startActivity(
+                Intent(this, OnboardingActivity::class.java));
+
+            finish();
+        }
+
+        else
+        {
+            startActivity(
+                Intent(this, LoginActivity::class.java));
+
+            finish();
+        }
+    }
+}

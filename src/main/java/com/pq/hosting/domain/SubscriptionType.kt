@@ -1,0 +1,9 @@
+package com.pq.hosting.domain
+
+/**
+ * No SerializedName, so Gson expects the uppercase names verbatim.
+ */
+enum class SubscriptionType {
+    GOOGLE,
+    BILLING
+}
