@@ -1,9 +1,5 @@
 package database;
 
-import C5.t_2;
-
-import com.google.android.gms.internal.measurement.E0_2;
-
 import java.io.Serializable;
 
 /**
@@ -87,7 +83,7 @@ public final class HistoryRecord implements Serializable {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, covering exactly what
         // equals compares.
-        return Boolean.hashCode(this.isActive) + t_2.i(this.uploaded, t_2.i(this.downloaded, t_2.i(this.endTime, t_2.i(this.startTime, E0_2.k(E0_2.k(t_2.i(this.duration, this.id.hashCode() * 31, 31), 31, this.remarks), 31, this.location), 31), 31), 31), 31);
+        return java.util.Objects.hash(this.id, this.duration, this.remarks, this.location, this.startTime, this.endTime, this.downloaded, this.uploaded, this.isActive);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package database;
 
-import C5.t_2;
-
-import com.google.android.gms.internal.measurement.E0_2;
-
 import java.io.Serializable;
 
 /**
@@ -64,7 +60,7 @@ public final class NotificationEntity implements Serializable {
     @Override
     public final int hashCode() {
         // Hashes id, subject, message, image, createdAt and isRead in that order, matching equals.
-        return Boolean.hashCode(this.isRead) + t_2.i(this.createdAt, E0_2.k(E0_2.k(E0_2.k(Long.hashCode(this.id) * 31, 31, this.subject), 31, this.message), 31, this.image), 31);
+        return java.util.Objects.hash(this.id, this.subject, this.message, this.image, this.createdAt, this.isRead);
     }
 
     @Override

@@ -22,7 +22,7 @@ class LocalTimeConverter : JsonSerializer<LocalTime>,
     }
 
     override fun serialize(src: LocalTime?, typeOfSrc: Type, context: JsonSerializationContext): JsonPrimitive {
-        // Writes ISO time and omits seconds when they are zero, e.g. "10:15"; a null src makes
+        // Writes ISO time with its seconds, e.g. "10:15:00"; a null src makes
         // format throw.
         return JsonPrimitive(LocalTimeConverter.formatter.format(src))
     }
