@@ -1,14 +1,19 @@
 package app.actions
 
-import app.mapping.ConfigMapper
+import database.ConfigMapper
 import app.storage.PreferencesStore
 import com.pq.hosting.domain.EConfigType
+import com.pq.hosting.domain.ServerConfig
+import com.pq.hosting.domain.SubscriptionItem
 import com.pq.hosting.domain.model.requests.LoginRequest
 import com.pq.hosting.domain.model.requests.PasswordRecoveryRequest
 import com.pq.hosting.domain.model.requests.PasswordResetRequest
 import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.domain.model.requests.SubscriptionCheckRequest
-import com.pq.hosting.domain.response.BaseResponse
+import com.pq.hosting.domain.model.requests.NotificationSubscriptionRequest
+import com.pq.hosting.domain.response.NotificationResponse
+import com.pq.hosting.domain.response.PublicIpResponse
+import com.pq.hosting.domain.response.SupportedCountry
 import com.pq.hosting.domain.response.TrialItemResponse
 import com.pq.hosting.domain.response.UserResponse
 import kotlinx.coroutines.Dispatchers
@@ -20,34 +25,34 @@ class AuthApi(private val storage: PreferencesStore) {
      * Built on first use, so creating AuthApi makes no network setup, and every call shares this
      * one instance.
      */
-    private val service: VpnApi by lazy {
-        ServiceCallable(VpnApi::class.java, storage).call()
+    internal val service: VpnApi by lazy {
+        ServiceCallable(VpnApi::class.java, 1, storage).invoke() as VpnApi
     }
 
     suspend fun getTrialItem(): Result<TrialItemResponse> {
         // mapCatching turns an exception from requireData into a failed Result instead of letting
         // it escape to the caller.
-        return execute { service.startTrial() }.mapCatching { it.requireData() }
+        return execute { service.activateTrial() }.mapCatching { it.requireData() }
     }
 
-    suspend fun getTrials(): Result<List<Any>> {
-        return execute { service.listTrials() }.mapCatching { it.requireData() }
+    suspend fun getTrials(): Result<List<NotificationResponse>> {
+        return execute { service.getNotifications() }.mapCatching { it.requireData() }
     }
 
-    suspend fun getStatus(): Result<BaseResponse> {
-        return execute { service.getStatus() }
+    suspend fun getStatus(): Result<PublicIpResponse> {
+        return execute { handleResponse(service.getIpInfo(Endpoints.outside("https://api.ipify.org/?format=json"))) }
     }
 
     suspend fun getServers(deviceId: String): Result<List<ServerConfig>> {
         // Each server entry is mapped with the TROJAN config type whatever the response holds, and
         // an empty list maps to an empty list.
-        return execute { service.getServerConfigs(deviceId) }.mapCatching { response ->
+        return execute { service.getVpnConfig(deviceId) }.mapCatching { response ->
             response.requireData().map { ConfigMapper.toServerConfig(it, EConfigType.TROJAN) }
         }
     }
 
-    suspend fun getPlans(): Result<List<Any>> {
-        return execute { service.getCountries() }.mapCatching { it.requireData() }
+    suspend fun getPlans(): Result<List<SupportedCountry>> {
+        return execute { service.getAvailableCountries() }.mapCatching { it.requireData() }
     }
 
     /**
@@ -55,7 +60,7 @@ class AuthApi(private val storage: PreferencesStore) {
      * call overwrites it.
      */
     suspend fun fetchUser(): Result<UserResponse> {
-        return execute { service.getAccountInfo() }.mapCatching { response ->
+        return execute { service.getInfo() }.mapCatching { response ->
             val user = response.requireData()
             // Cache the user profile locally as JSON
             storage.preferences.edit()
@@ -65,9 +70,9 @@ class AuthApi(private val storage: PreferencesStore) {
         }
     }
 
-    suspend fun getSubscriptions(): Result<List<Subscription>> {
-        return execute { service.listSubscriptions() }.mapCatching { response ->
-            response.requireData().map { ConfigMapper.toSubscription(it) }
+    suspend fun getSubscriptions(): Result<List<SubscriptionItem>> {
+        return execute { service.getVpnList() }.mapCatching { response ->
+            response.requireData().map { ConfigMapper.toSubscriptionItem(it) }
         }
     }
 
@@ -94,7 +99,7 @@ class AuthApi(private val storage: PreferencesStore) {
     suspend fun resetPassword(request: PasswordResetRequest): Result<Unit> {
         // The response body is discarded, so success means only that the call and the Result
         // wrapping did not fail.
-        return execute { service.resetPassword(request) }.mapCatching { }
+        return execute { service.recoverPassword(request) }.mapCatching { it.requireData() }
     }
 
     suspend fun register(request: RegisterRequest): Result<UserResponse> {
@@ -102,19 +107,19 @@ class AuthApi(private val storage: PreferencesStore) {
     }
 
     suspend fun logout(): Result<Unit> {
-        return execute { service.removeGdprData() }.mapCatching { }
+        return execute { service.deleteAccount() }.mapCatching { it.requireData() }
     }
 
-    suspend fun refreshConfig(): Result<BaseResponse> {
-        return execute { service.listNotifications() }
+    suspend fun refreshConfig(): Result<List<NotificationResponse>> {
+        return execute { service.getNotifications() }.mapCatching { it.requireData() }
     }
 
-    suspend fun checkSubscription(request: SubscriptionCheckRequest): Result<BaseResponse> {
-        return execute { service.checkGoogleSubscription(request) }
+    suspend fun checkSubscription(request: SubscriptionCheckRequest): Result<Unit> {
+        return execute { service.validateSubscription(request) }.mapCatching { it.requireData() }
     }
 
-    suspend fun getAppConfig(): Result<BaseResponse> {
-        return execute { service.getAppConfig() }
+    suspend fun getAppConfig(): Result<Unit> {
+        return execute { service.subscribeDevice(NotificationSubscriptionRequest(storage.preferences.getString("com.pq.hosting.fire.base.token", null))) }.mapCatching { it.requireData() }
     }
 
     // Runs the call on the IO dispatcher and captures any failure in the result

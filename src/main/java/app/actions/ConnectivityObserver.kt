@@ -8,5 +8,5 @@ class ConnectivityObserver(context: Context) {
     /**
      * Fetched once, when this object is built, and shared by every collector.
      */
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    @JvmField val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }
