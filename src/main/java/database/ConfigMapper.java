@@ -33,29 +33,29 @@ public abstract class ConfigMapper {
                 // Locale.ROOT keeps the protocol name independent of the device locale; under a
                 // Turkish locale "VMESS" would otherwise not lower-case to "vmess".
                 String protocol = configType.name().toLowerCase(Locale.ROOT);
-                List users = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean.UsersBean());
-                List vnext = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean(users));
+                List users = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean.UsersBean());
+                List vnext = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean(users));
                 V2rayConfig.OutboundBean.OutSettingsBean settings = new V2rayConfig.OutboundBean.OutSettingsBean(vnext,
-                        null, 4094);
+                        null);
                 V2rayConfig.OutboundBean.StreamSettingsBean streamSettings = new V2rayConfig.OutboundBean.StreamSettingsBean();
-                V2rayConfig.OutboundBean newOutbound = new V2rayConfig.OutboundBean(protocol, settings, streamSettings, 113);
-                config = new ServerConfig(configType, newOutbound, 1533);
+                V2rayConfig.OutboundBean newOutbound = new V2rayConfig.OutboundBean(protocol, settings, streamSettings);
+                config = new ServerConfig(configType, newOutbound);
                 break;
             }
             case CUSTOM:
             case WIREGUARD:
-                config = new ServerConfig(configType, null, 2045);
+                config = new ServerConfig(configType, null);
                 break;
             case SHADOWSOCKS:
             case SOCKS:
             case TROJAN: {
                 String protocol = configType.name().toLowerCase(Locale.ROOT);
-                List servers = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.ServersBean());
+                List servers = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.ServersBean());
                 V2rayConfig.OutboundBean.OutSettingsBean settings = new V2rayConfig.OutboundBean.OutSettingsBean(null,
-                        servers, 4093);
+                        servers);
                 V2rayConfig.OutboundBean.StreamSettingsBean streamSettings = new V2rayConfig.OutboundBean.StreamSettingsBean();
-                V2rayConfig.OutboundBean newOutbound = new V2rayConfig.OutboundBean(protocol, settings, streamSettings, 113);
-                config = new ServerConfig(configType, newOutbound, 1533);
+                V2rayConfig.OutboundBean newOutbound = new V2rayConfig.OutboundBean(protocol, settings, streamSettings);
+                config = new ServerConfig(configType, newOutbound);
                 break;
             }
             default:
@@ -63,7 +63,7 @@ public abstract class ConfigMapper {
         }
         config.setName($this$toServerConfig.getName());
         config.setLocation($this$toServerConfig.getLocation());
-        config.setTrial($this$toServerConfig.isTrial());
+        config.setTrial($this$toServerConfig.getTrial());
         config.setId($this$toServerConfig.getId());
         config.setPassword($this$toServerConfig.getPassword());
         config.setIp($this$toServerConfig.getIp());
@@ -95,7 +95,7 @@ public abstract class ConfigMapper {
                 if (list2 != null) {
                     // Only the first server entry receives host, port and password; when
                     // firstServer is null none of these are applied.
-                    V2rayConfig.OutboundBean.OutSettingsBean.ServersBean firstServer = (V2rayConfig.OutboundBean.OutSettingsBean.ServersBean) h5.j.V(list2);
+                    V2rayConfig.OutboundBean.OutSettingsBean.ServersBean firstServer = (V2rayConfig.OutboundBean.OutSettingsBean.ServersBean) kotlin.collections.CollectionsKt.firstOrNull(list2);
                     if (firstServer != null) {
                         firstServer.setHost($this$toServerConfig.getHost());
                         firstServer.setPort($this$toServerConfig.getPort());
