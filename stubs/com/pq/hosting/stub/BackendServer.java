@@ -154,8 +154,7 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            // A base URL joined with "/HOST/PATH" may leave a doubled slash in front.
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "/");
+            String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/v1/")) {
                 Object data;
                 try {
