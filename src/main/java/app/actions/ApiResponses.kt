@@ -18,22 +18,22 @@ fun <T> handleResponse(response: Response<T>): T {
     if (response.isSuccessful) {
         return response.body() ?: throw ServerException("Empty response")
     }
-    if (response.code() == 401) throw UnauthorizedException()
     val error = response.errorBody()?.charStream()?.use {
         runCatching { GsonHolder.gson.value.fromJson(it, ServerError::class.java) }.getOrNull()
     }?.error
-    throw error.toException(response.message())
+    throw error.toException(response.code(), response.message())
 }
 
 /** The data of a successful response; for a Unit endpoint the data may be absent. */
 @Suppress("UNCHECKED_CAST")
 fun <T> Response<BaseResponse<T>>.requireData(): T = handleResponse(this).data ?: Unit as T
 
-private fun Error?.toException(fallback: String): Throwable =
+/** The errors the screens show on their own fields; a 401 otherwise means the session is gone. */
+private fun Error?.toException(code: Int, fallback: String): Throwable =
     when (if (this == null) 0 else ErrorSwitchMap.`$SwitchMap$com$pq$hosting$domain$Error`[ordinal]) {
         1 -> ActionException()
         2 -> ApiFailure()
         3 -> ValidationFailure()
         4 -> NetworkFailure()
-        else -> ServerException(this?.name ?: fallback)
+        else -> if (code == 401) UnauthorizedException() else ServerException(this?.name ?: fallback)
     }

@@ -4,18 +4,18 @@ import com.pq.hosting.domain.model.History
 import com.pq.hosting.domain.model.requests.NotificationSubscriptionRequest
 import database.HistoryRecord
 
-suspend fun AuthApi.runAppAction(kind: Int): Any? = service.value.let { api ->
+suspend fun AuthApi.runAppAction(kind: Int): Any? = service.let { api ->
     when (kind) {
-        0 -> api.startTrial()
-        1 -> api.listNotifications()
-        2 -> api.getPublicIp("https://api.ipify.org/?format=json")
-        3 -> api.getCountries()
-        4 -> api.getAccountInfo()
-        5 -> api.listSubscriptions()
-        6 -> api.removeGdprData()
+        0 -> api.activateTrial()
+        1 -> api.getNotifications()
+        2 -> api.getIpInfo(Endpoints.outside("https://api.ipify.org/?format=json"))
+        3 -> api.getAvailableCountries()
+        4 -> api.getInfo()
+        5 -> api.getVpnList()
+        6 -> api.deleteAccount()
         // The stored token is read on each call and is null when that preference was never
         // written.
-        7 -> api.subscribeNotifications(
+        7 -> api.subscribeDevice(
             NotificationSubscriptionRequest(
                 storage.preferences.getString(
                     "com.pq.hosting.fire.base.token",
@@ -24,7 +24,7 @@ suspend fun AuthApi.runAppAction(kind: Int): Any? = service.value.let { api ->
             )
         )
 
-        else -> api.unsubscribeNotifications(
+        else -> api.unsubscribeDevice(
             NotificationSubscriptionRequest(
                 storage.preferences.getString(
                     "com.pq.hosting.fire.base.token",

@@ -8,13 +8,13 @@ import com.pq.hosting.domain.model.requests.SubscriptionCheckRequest
 import java.io.Serializable
 
 suspend fun AuthApi.runAuthAction(kind: Int, argument: Serializable): Any? =
-    service.value.let { api ->
+    service.let { api ->
         when (kind) {
-            0 -> api.fetchUser(argument as String)
+            0 -> api.getVpnConfig(argument as String)
             1 -> api.login(argument as LoginRequest)
             2 -> api.confirmPassword(argument as PasswordRecoveryRequest)
-            3 -> api.resetPassword(argument as PasswordResetRequest)
+            3 -> api.recoverPassword(argument as PasswordResetRequest)
             4 -> api.register(argument as RegisterRequest)
-            else -> api.checkGoogleSubscription(argument as SubscriptionCheckRequest)
+            else -> api.validateSubscription(argument as SubscriptionCheckRequest)
         }
     }

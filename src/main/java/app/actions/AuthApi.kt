@@ -25,7 +25,7 @@ class AuthApi(private val storage: PreferencesStore) {
      * Built on first use, so creating AuthApi makes no network setup, and every call shares this
      * one instance.
      */
-    internal val service: VpnApi by lazy {
+    val service: VpnApi by lazy {
         ServiceCallable(VpnApi::class.java, 1, storage).invoke() as VpnApi
     }
 
