@@ -1,0 +1,7 @@
+package jvm;
+
+/** Kotlin's Intrinsics under the name the decompiled code uses; see v5.j. */
+public final class Intrinsics extends v5.j {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,11 @@
+package u5;
+
+/** kotlin.jvm.functions.Function2 with its invoke under the R8 name j. */
+public interface c_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R j(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return j(p1, p2);
+    }
+}
