@@ -1,7 +1,8 @@
 package database;
 
-import A0.C_2;
-import A0.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class HistoryQuery implements Callable {
     public final int kind;
     public final HistoryStore daoHolder;
-    public final C_2 query;
+    public final RoomSQLiteQuery query;
 
-    public HistoryQuery(HistoryStore store, C_2 queryObj, int i) {
+    public HistoryQuery(HistoryStore store, RoomSQLiteQuery queryObj, int i) {
         this.kind = i;
         this.daoHolder = store;
         this.query = queryObj;
@@ -27,21 +28,21 @@ public final class HistoryQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.daoHolder.database;
-                C_2 query = this.query;
-                Cursor cursor = database.n(query);
+                RoomDatabase database = this.daoHolder.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = database.query(query);
                 try {
                     // Columns are looked up by name once before the loop, so the query's column
                     // order does not matter.
-                    int idColumn = com.bumptech.glide.c_2.n(cursor, "id");
-                    int durationColumn = com.bumptech.glide.c_2.n(cursor, "duration");
-                    int remarksColumn = com.bumptech.glide.c_2.n(cursor, "remarks");
-                    int locationColumn = com.bumptech.glide.c_2.n(cursor, "location");
-                    int startTimeColumn = com.bumptech.glide.c_2.n(cursor, "startTime");
-                    int endTimeColumn = com.bumptech.glide.c_2.n(cursor, "endTime");
-                    int downloadedColumn = com.bumptech.glide.c_2.n(cursor, "downloaded");
-                    int uploadedColumn = com.bumptech.glide.c_2.n(cursor, "uploaded");
-                    int isActiveColumn = com.bumptech.glide.c_2.n(cursor, "isActive");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int remarksColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remarks");
+                    int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int downloadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "downloaded");
+                    int uploadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded");
+                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
                     // Sized from the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -65,20 +66,20 @@ public final class HistoryQuery implements Callable {
                 } finally {
                     cursor.close();
                     // Runs after the cursor is closed, whether reading succeeded or threw.
-                    query.e();
+                    query.release();
                 }
             default:
-                Cursor resultCursor = this.daoHolder.database.n(this.query);
+                Cursor resultCursor = this.daoHolder.database.query(this.query);
                 try {
-                    int idColumn = com.bumptech.glide.c_2.n(resultCursor, "id");
-                    int durationColumn = com.bumptech.glide.c_2.n(resultCursor, "duration");
-                    int remarksColumn = com.bumptech.glide.c_2.n(resultCursor, "remarks");
-                    int locationColumn = com.bumptech.glide.c_2.n(resultCursor, "location");
-                    int startTimeColumn = com.bumptech.glide.c_2.n(resultCursor, "startTime");
-                    int endTimeColumn = com.bumptech.glide.c_2.n(resultCursor, "endTime");
-                    int downloadedColumn = com.bumptech.glide.c_2.n(resultCursor, "downloaded");
-                    int uploadedColumn = com.bumptech.glide.c_2.n(resultCursor, "uploaded");
-                    int isActiveColumn = com.bumptech.glide.c_2.n(resultCursor, "isActive");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "id");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "duration");
+                    int remarksColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "remarks");
+                    int locationColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "location");
+                    int startTimeColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "startTime");
+                    int endTimeColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "endTime");
+                    int downloadedColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "downloaded");
+                    int uploadedColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "uploaded");
+                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "isActive");
                     ArrayList arrayList = new ArrayList(resultCursor.getCount());
                     while (resultCursor.moveToNext()) {
                         String id = resultCursor.getString(idColumn);
@@ -106,7 +107,7 @@ public final class HistoryQuery implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                this.query.e();
+                this.query.release();
                 return;
             default:
                 super.finalize();

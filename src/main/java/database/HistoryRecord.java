@@ -1,13 +1,20 @@
 package database;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Equality covers all nine fields, and five of them are mutable, so an instance changed after
  * insertion into a hash set or map no longer hashes to its slot.
  */
+@Entity(tableName = "history")
 public final class HistoryRecord implements Serializable {
 
+    @PrimaryKey
+    @NonNull
     public final String id;
     public long duration;
 

@@ -1,12 +1,17 @@
 package database;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Equality covers all six fields, so the same id with a different isRead compares unequal.
  */
+@Entity(tableName = "notifications")
 public final class NotificationEntity implements Serializable {
     public final long createdAt;
+    @PrimaryKey
     public final long id;
 
     public final boolean isRead;

@@ -1,9 +1,10 @@
 package database;
 
-import A0.H_2;
-import A0.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g5.n_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -25,40 +26,40 @@ public final class TransactionCall implements Callable {
         switch (this.kind) {
             case 0:
                 HistoryStore history = this.daoHolder;
-                y_2 db = history.database;
-                H_2 cmd = history.deleteCommand;
-                F0.j stmt = cmd.a();
+                RoomDatabase db = history.database;
+                SharedSQLiteStatement cmd = history.deleteCommand;
+                SupportSQLiteStatement stmt = cmd.acquire();
                 try {
-                    db.c();
-                    // db.k() sits in finally so it runs even when the statement throws; the outer
+                    db.beginTransaction();
+                    // db.endTransaction() sits in finally so it runs even when the statement throws; the outer
                     // finally always hands the statement back to cmd.
                     try {
-                        stmt.c();
-                        db.p();
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 } finally {
-                    cmd.e(stmt);
+                    cmd.release(stmt);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 HistoryStore store = this.daoHolder;
-                y_2 database = store.database;
-                H_2 statement = store.updateCommand;
-                F0.j stmt2 = statement.a();
+                RoomDatabase database = store.database;
+                SharedSQLiteStatement statement = store.updateCommand;
+                SupportSQLiteStatement stmt2 = statement.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        stmt2.c();
-                        database.p();
+                        stmt2.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.e(stmt2);
+                    statement.release(stmt2);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

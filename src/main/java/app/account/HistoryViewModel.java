@@ -28,7 +28,7 @@ public final class HistoryViewModel extends BaseViewModel {
         this.dataSource = dataSource;
         final HistoryStore store = dataSource.historyStore;
         // The query takes 0 bind arguments.
-        final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM history where isActive==1");
+        final SqlQuery query = SqlQuery.acquire("SELECT * FROM history where isActive==1", 0);
         final RoomDatabase database = store.database;
         final String[] tables = {"history"};
         // The query is re-run whenever the history table is invalidated, so later writes reach
