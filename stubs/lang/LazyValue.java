@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Hands on to kotlin.LazyKt.lazy (a synchronized lazy value) under the name the decompiled code uses. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

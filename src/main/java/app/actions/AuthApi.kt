@@ -19,7 +19,7 @@ import com.pq.hosting.domain.response.UserResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AuthApi(private val storage: PreferencesStore) {
+class AuthApi(val storage: PreferencesStore) {
 
     /**
      * Built on first use, so creating AuthApi makes no network setup, and every call shares this
@@ -120,6 +120,11 @@ class AuthApi(private val storage: PreferencesStore) {
 
     suspend fun getAppConfig(): Result<Unit> {
         return execute { service.subscribeDevice(NotificationSubscriptionRequest(storage.preferences.getString("com.pq.hosting.fire.base.token", null))) }.mapCatching { it.requireData() }
+    }
+
+    /** Unsubscribes this device from the notifications, as sign-out does. */
+    suspend fun getAppRequest(): Result<Unit> {
+        return execute { service.unsubscribeDevice(NotificationSubscriptionRequest(storage.preferences.getString("com.pq.hosting.fire.base.token", null))) }.mapCatching { it.requireData() }
     }
 
     // Runs the call on the IO dispatcher and captures any failure in the result

@@ -2,10 +2,14 @@ package app.actions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import app.sequence.ActionDispatcher
+import com.pq.hosting.domain.model.Notification
+import dao.AppContext
+import database.NotificationEntity
 
 class NotificationRepository(
     private val apiService: AuthApi,
-    private val notificationsDao: NotificationsDao
+    private val notificationsDao: AppContext
 ) {
 
     // Local Room Data
@@ -19,6 +23,10 @@ class NotificationRepository(
         Transformations.map(notificationsDao.getAllNotifications()) { list ->
             list?.toNotifications() ?: emptyList()
         }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun List<NotificationEntity>.toNotifications() =
+        ActionDispatcher(7, this@NotificationRepository).invoke(this) as List<Notification>
 
     // Remote API Data
     suspend fun getRemoteTrials() = apiService.getTrials()

@@ -1,9 +1,10 @@
 package app.actions
 
+import dao.HistoryStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ServerRepository(private val database: HistoryStore) {
+class ServerRepository(val database: HistoryStore) {
 
     /**
      * Runs the block on the IO dispatcher and turns any thrown exception into a failed Result.

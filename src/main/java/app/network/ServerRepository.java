@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.fragments.DependencyProvider2;
 import g5.k_2;
-import h5.r_2;
+import app.work.recovery.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,21 +40,21 @@ public abstract class ServerRepository {
         String selectedSub;
         // With no settings store or no stored selection, only servers whose subscription id is
         // "default" are returned.
-        if (settings == null || (selectedSub = settings.d("SELECTED_SUB")) == null) {
+        if (settings == null || (selectedSub = settings.decodeString("SELECTED_SUB")) == null) {
             selectedSub = "default";
         }
         // This dereference is unchecked, so the null checks on the same store inside the loop
         // never help on the first call.
-        String[] keys = ((MMKV) ServerRepository.serverStore.getValue()).a();
+        String[] keys = ((MMKV) ServerRepository.serverStore.getValue()).allKeys();
         List result = null;
         if (keys != null) {
             ArrayList configs = new ArrayList<>(keys.length);
             for (String key : keys) {
                 MMKV store = (MMKV) ServerRepository.serverStore.getValue();
-                String json = store != null ? store.d(key) : null;
+                String json = store != null ? store.decodeString(key) : null;
                 // Each key is decoded as a full ServerConfig before filtering, so the cost grows
                 // with every stored server, not just the matches.
-                configs.add((ServerConfig) new com.google.gson.j().b(ServerConfig.class, json));
+                configs.add((ServerConfig) new com.google.gson.Gson().fromJson(json, ServerConfig.class));
             }
             ArrayList filtered = new ArrayList<>();
             result = filtered;
@@ -64,40 +64,36 @@ public abstract class ServerRepository {
                 }
             }
         }
-        // When the store reports no keys, the shared fallback list from r_2 is returned instead of
-        // a new empty list.
-        return result == null ? r_2.r : result;
+        // When the store reports no keys, the shared empty list is returned instead of a new empty
+        // list.
+        return result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
     }
 
     /**
      * Reads the server entry stored under guid and decodes it from JSON.
      */
     public static ServerConfig getServerConfig(final String guid) {
-        U0.b_2 logger = V7.a_2.a;
-        "decodeServerConfig:".concat(guid);
-        Object[] args = new Object[0];
-        logger.getClass();
-        U0.b_2.f(args);
+        LogUtils.debug("decodeServerConfig:".concat(guid));
         MMKV store = (MMKV) ServerRepository.serverStore.getValue();
-        String json = store != null ? store.d(guid) : null;
-        return (ServerConfig) new com.google.gson.j().b(ServerConfig.class, json);
+        String json = store != null ? store.decodeString(guid) : null;
+        return (ServerConfig) new com.google.gson.Gson().fromJson(json, ServerConfig.class);
     }
 
     public static List getSubscriptions() {
         // Every stored key is treated as a subscription, and the result keeps the order in which
         // the store reports its keys.
-        String[] keys = ServerRepository.getSubscriptionStore().a();
+        String[] keys = ServerRepository.getSubscriptionStore().allKeys();
         List result = null;
         if (keys != null) {
             ArrayList items = new ArrayList<>(keys.length);
             for (String key : keys) {
                 MMKV store = ServerRepository.getSubscriptionStore();
-                String json = store != null ? store.d(key) : null;
-                items.add((SubscriptionItem) new com.google.gson.j().b(SubscriptionItem.class, json));
+                String json = store != null ? store.decodeString(key) : null;
+                items.add((SubscriptionItem) new com.google.gson.Gson().fromJson(json, SubscriptionItem.class));
             }
             result = items;
         }
-        return result == null ? r_2.r : result;
+        return result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
     }
 
     public static void saveSubscription(SubscriptionItem serverSubscription) {
@@ -106,7 +102,7 @@ public abstract class ServerRepository {
         if (store != null) {
             // The uuid is the storage key, so saving a subscription whose uuid is already stored
             // replaces the earlier entry.
-            store.h(serverSubscription.getUuid(), new com.google.gson.j().g(serverSubscription));
+            store.encode(serverSubscription.getUuid(), new com.google.gson.Gson().toJson(serverSubscription));
         }
     }
 
@@ -128,7 +124,7 @@ public abstract class ServerRepository {
         } else {
             // Only the kept entry is excluded from removal, so a settings store holding just
             // SELECTED_SERVER passes an empty array.
-            final String[] keys = ((MMKV) ServerRepository.settingsStore.getValue()).a();
+            final String[] keys = ((MMKV) ServerRepository.settingsStore.getValue()).allKeys();
             ArrayList remaining;
             if (keys != null) {
                 remaining = new ArrayList<>();

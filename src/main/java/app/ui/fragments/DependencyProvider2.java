@@ -4,11 +4,9 @@ import android.content.Context;
 import android.net.NetworkRequest;
 
 import app.ui2.HistoryAdapter;
-import androidx.lifecycle.L_2;
-import app.network.RequestTemplate;
-import appcontext.AppContextProvider;
+import android.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.Excluder;
 import com.pq.hosting.MainApplication;
 import com.pq.hosting.network.CustomDateDeserializer;
 import com.pq.hosting.network.LocalDateConverter;
@@ -17,22 +15,18 @@ import com.pq.hosting.network.LocalTimeConverter;
 import com.pq.hosting.service.V2RayTestService;
 import com.pq.hosting.service.V2RayVpnService;
 import com.tencent.mmkv.MMKV;
-import coroutines.CoroutineDispatchers;
-import coroutines.Coroutines;
-import coroutines.ExecutorDispatcher;
 import diffs.DiffCallback;
 import functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import lists.ListConfig;
-import prefs.AppPrefs;
 import runtime.Intrinsics;
-import scheduling.DispatcherType;
-import scheduling.IoDispatcher;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Date;
-import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -51,7 +45,7 @@ public final class DependencyProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         // Codes with no case of their own (26 and above, or negative) fall to the default and get
-        // a new L_2.
+        // a new MutableLiveData.
         switch (this.type) {
             case 0:
                 // Each HistoryAdapter call builds its own adapter and ListConfig, so callers never
@@ -61,17 +55,10 @@ public final class DependencyProvider2 implements Function0 {
                 return MMKV.mmkvWithID("SETTING");
             case 2: {
                 GsonBuilder builder = new GsonBuilder();
-                // Objects.requireNonNull makes a null static option fail here, not later inside
-                // Gson.
-                com.google.gson.i option = com.google.gson.i.e;
-                Objects.requireNonNull(option);
-                builder.j_2 = option;
-                builder.i = false;
-                // The excluder is cloned before it is changed, so the builder's original excluder
-                // is left as it was.
-                Excluder excluderClone = builder.a.clone();
-                excluderClone.s = false;
-                builder.a = excluderClone;
+                // Lenient parsing, no HTML escaping and no inner-class serialization.
+                builder.setLenient();
+                builder.disableHtmlEscaping();
+                builder.disableInnerClassSerialization();
                 // LocalDate, LocalDateTime, Date and LocalTime each use their own converter, so
                 // every date field goes through these rather than Gson's reflection.
                 builder.registerTypeAdapter(LocalDate.class, new LocalDateConverter());
@@ -79,19 +66,12 @@ public final class DependencyProvider2 implements Function0 {
                 builder.registerTypeAdapter(Date.class, new CustomDateDeserializer());
                 builder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
                 // Modifier bits of fields left out of (de)serialization
-                int[] excludedModifiers = {128, 1024};
-                Excluder excluderClone2 = builder.a.clone();
-                // The mask is cleared first and then ORed with both entries, so it is exactly 128
-                // | 1024 = 1152 and no earlier bit is kept.
-                excluderClone2.r = 0;
-                for (int i = 0; i < 2; i++) {
-                    excluderClone2.r = excludedModifiers[i] | excluderClone2.r;
-                }
-                builder.a = excluderClone2;
+                // (transient and abstract), exactly 128 | 1024 = 1152, replacing the default mask.
+                builder.excludeFieldsWithModifiers(128, 1024);
                 return builder.create();
             }
             case 3:
-                return new L_2();
+                return new MutableLiveData();
             case 4:
                 return MMKV.mmkvWithID("SETTING");
             case 5: {
@@ -99,7 +79,7 @@ public final class DependencyProvider2 implements Function0 {
                 // Every call creates a new pool of 10 threads; nothing here shuts it down.
                 ExecutorService executorService = Executors.newFixedThreadPool(10);
                 Intrinsics.checkNotNullExpressionValue("newFixedThreadPool(...)", executorService);
-                return Coroutines.from(new ExecutorDispatcher(executorService));
+                return CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executorService));
             }
             case 6: {
                 int serviceId = V2RayVpnService.serviceId;
@@ -123,10 +103,10 @@ public final class DependencyProvider2 implements Function0 {
                 return MMKV.mmkvWithID("SETTING");
             case 13: {
                 Context context = MainApplication.appContext;
-                Context context2 = AppContextProvider.getContext();
-                // Mode 0 is Context.MODE_PRIVATE; the file name comes from AppPrefs for the
-                // context returned by AppContextProvider.
-                return context2.getSharedPreferences(AppPrefs.getPrefsName(context2), 0);
+                Context context2 = MainApplication.getContext();
+                // Mode 0 is Context.MODE_PRIVATE; the file name is the default preferences name
+                // for the app context.
+                return context2.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), 0);
             }
             case 14:
                 return MMKV.mmkvWithID("SETTING");
@@ -135,31 +115,29 @@ public final class DependencyProvider2 implements Function0 {
             case 16:
                 return MMKV.mmkvWithID("SETTING");
             case 17: {
-                RequestTemplate template = RequestTemplate.INSTANCE;
                 return "{\"version\":\"1.1\",\"method\":\"GET\",\"headers\":{\"User-Agent\":[\"Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/53.0.2785.143 Safari/537.36\",\"Mozilla/5.0 (iPhone; CPU iPhone OS 10_0_2 like Mac OS X) AppleWebKit/601.1 (KHTML, like Gecko) CriOS/53.0.2785.109 Mobile/14A456 Safari/601.1.46\"],\"Accept-Encoding\":[\"gzip, deflate\"],\"Connection\":[\"keep-alive\"],\"Pragma\":\"no-cache\"}}";
             }
             case 18:
-                return new L_2();
+                return new MutableLiveData();
             case 19:
-                return new L_2();
+                return new MutableLiveData();
             case 20:
-                return new L_2();
+                return new MutableLiveData();
             case 21:
-                return new L_2();
+                return new MutableLiveData();
             case 22: {
-                DispatcherType dispatcherType = CoroutineDispatchers.instance;
                 // Unlike case 5, this scope runs on the shared IO dispatcher and creates no
                 // threads.
-                return Coroutines.from(IoDispatcher.IO);
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             }
             case 23:
-                return new L_2();
+                return new MutableLiveData();
             case 24:
-                return new L_2();
+                return new MutableLiveData();
             case 25:
                 return MMKV.mmkvWithID("SETTING");
             default:
-                return new L_2();
+                return new MutableLiveData();
         }
     }
 }
