@@ -1,20 +1,20 @@
 package app.account;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Coroutines;
+import com.pq.hosting.domain.ServerConfig;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import coroutines.JobKey;
+import java.util.Comparator;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.actions.AuthApi;
 
-import app.actions.SessionHolder;
+import app.storage.PreferencesStore;
 
-import app.network.ServerList;
+import app.network.ServerRepository;
 
 import app.network.PendingRegistry;
 
@@ -26,23 +26,19 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ioutils.Closeables;
+import okhttp3.internal.Util;
 
 import lang.LazyValue;
 
-import events.PreferencesStore;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
 
-import collections.ListUtils;
-
-import sorting.IndexedComparator;
 
 /**
  * Main screen state; the server list and sorted items are rebuilt by loadLists.
  */
 public final class MainViewModel extends BaseViewModel {
-    public Object connections = ServerList.getConnections();
+    public Object connections = ServerRepository.getSubscriptions();
     public ArrayList sortedItems = new ArrayList<>();
     public final AuthApi repository;
     public final LazyValue serviceStore = new LazyValue(new DependencyProvider2(19));
@@ -66,11 +62,11 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * A stored user is posted to errorLive at once, only when one exists.
      */
-    public MainViewModel(SessionHolder store, AuthApi repository) {
+    public MainViewModel(PreferencesStore store, AuthApi repository) {
         this.repository = repository;
-        UserResponse response = ((PreferencesStore) store.preferences).getUser();
+        UserResponse response = store.getUser();
         if (response != null) {
-            this.errorLive.i(response);
+            this.errorLive.postValue(response);
         }
 
     }
@@ -78,16 +74,16 @@ public final class MainViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         // Cancels the session scope's job, if it has one, so its work stops with the model.
-        final var job = (Job) ((CoroutineScope) sessionStore.getValue()).getCoroutineContext().get(JobKey.INSTANCE);
+        final var job = (Job) ((CoroutineScope) sessionStore.getValue()).getCoroutineContext().get(Job.Key);
         if (job != null) {
-            Coroutines.cancel(job);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
 		// Sockets are closed and the registry is cleared under one lock, so nothing is added in
 		// between and left open.
 		synchronized (PendingRegistry.INSTANCE) {
 			for (Socket socket : (ArrayList<Socket>) PendingRegistry.entries) {
-				Closeables.closeQuietly(socket);
+				Util.closeQuietly(socket);
 			}
 			
 			PendingRegistry.entries.clear();
@@ -99,6 +95,11 @@ public final class MainViewModel extends BaseViewModel {
         launchInScope(this, new FetchUserJob(this, null));
     }
 
+    /** Whether the VPN service runs; the service's state messages set it. */
+    public final MutableLiveData getRecords() {
+        return (MutableLiveData) serviceStore.getValue();
+    }
+
     public final MutableLiveData getProfile() {
         return (MutableLiveData) profileStore.getValue();
     }
@@ -107,23 +108,23 @@ public final class MainViewModel extends BaseViewModel {
      * The empty flag comes from the connections list, while the items come from the server list.
      */
     public final void loadLists() {
-        connections = ServerList.getConnections();
-        ((MutableLiveData) hasItemsStore.getValue()).k(!((Collection) connections).isEmpty());
+        connections = ServerRepository.getSubscriptions();
+        ((MutableLiveData) hasItemsStore.getValue()).setValue(!((Collection) connections).isEmpty());
 
         // The lock keeps sortedItems from being swapped while it is sorted and posted.
         synchronized (this) {
-            sortedItems = CollectionUtils.toMutableList(
-                    (Collection) ServerList.getServerList()
+            sortedItems = (ArrayList) CollectionsKt.toMutableList(
+                    (Collection) ServerRepository.getServerList()
             );
 
             // Lists with zero or one item are already in order, so sorting is skipped.
             if (sortedItems.size() > 1) {
-                ListUtils.sortWith(sortedItems, new IndexedComparator(4));
+                CollectionsKt.sortWith(sortedItems, Comparator.comparing(ServerConfig::getName));
             }
 
             ((MutableLiveData) itemsStore
                     .getValue())
-                    .i(sortedItems);
+                    .postValue(sortedItems);
         }
     }
 
