@@ -1,8 +1,8 @@
 package app.ui2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import bindings.NetworkStatusHandler;
+import com.pq.hosting.databinding.ItemServerBinding;
 
 import android.content.Context;
 
@@ -13,19 +13,19 @@ import com.pq.hosting.domain.ServerConfig;
  * ServerListAdapter passes the server's trial permission as selected, and subscribed is true only
  * for a trial subscription.
  */
-public final class ServerClickHandler implements u5.b_2 {
+public final class ServerClickHandler implements kotlin.jvm.functions.Function1 {
     public final boolean subscribed;
     public final boolean selected;
     public final ServerListAdapter adapter;
     public final ServerConfig config;
-    public final NetworkStatusHandler binding;
+    public final ItemServerBinding binding;
 
     public ServerClickHandler(
             boolean subscribed,
             boolean selected,
             ServerListAdapter serverListAdapter,
             ServerConfig serverConfig,
-            NetworkStatusHandler networkStatusHandler) {
+            ItemServerBinding networkStatusHandler) {
         this.subscribed = subscribed;
         this.selected = selected;
         this.adapter = serverListAdapter;
@@ -34,24 +34,24 @@ public final class ServerClickHandler implements u5.b_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         MaterialCardView materialCardView = (MaterialCardView) obj;
         v5.j.f("$this$onClick", materialCardView);
         // Without a trial, any server goes to the listener. On a trial, only allowed servers do,
         // and the rest show a toast with the server name.
         if (this.subscribed) {
             if (this.selected) {
-                this.adapter.listener.k(this.config);
+                this.adapter.listener.invoke(this.config);
             } else {
-                NetworkStatusHandler networkStatusHandler = this.binding;
-                Context context = networkStatusHandler.root.getContext();
+                ItemServerBinding networkStatusHandler = this.binding;
+                Context context = networkStatusHandler.getRoot().getContext();
                 v5.j.e("getContext(...)", context);
-                Context context2 = this.binding.root.getContext();
+                Context context2 = this.binding.getRoot().getContext();
                 ViewUtils.showToast(context, context2.getString(2131951758, this.config.getName()));
             }
         } else {
-            this.adapter.listener.k(this.config);
+            this.adapter.listener.invoke(this.config);
         }
-        return g5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

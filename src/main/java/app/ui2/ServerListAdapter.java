@@ -1,14 +1,14 @@
 package app.ui2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import bindings.NetworkStatusHandler;
+import com.pq.hosting.databinding.ItemServerBinding;
 
-import core.Dependencies;
+import app.network.MmkvStores;
 
-import diff.ListConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
-import storage.SelectedServerStore;
+import app.store.SelectedServerStore;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -28,56 +28,64 @@ import com.pq.hosting.domain.ServerConfig;
 import com.pq.hosting.domain.SubscriptionItem;
 
 import app.ui.fragments.HomeFragmentObserver;
-import z0.D_2;
-import z0.i0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ServerListAdapter extends D_2 {
+public final class ServerListAdapter extends ListAdapter {
     public final HomeFragmentObserver listener;
 
     public ServerListAdapter(HomeFragmentObserver homeFragmentObserver) {
-        super(new ListConfig(null, null, false));
+        super(new DiffUtil.ItemCallback() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return ((ServerConfig) oldItem).getId().equals(((ServerConfig) newItem).getId());
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
         this.listener = homeFragmentObserver;
     }
 
     @Override
-    public final void f(i0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ServerViewHolder serverViewHolder = (ServerViewHolder) viewHolder;
-        Object obj = this.d.f.get(position);
+        Object obj = getItem(position);
         v5.j.e("get(...)", obj);
         ServerConfig serverConfig = (ServerConfig) obj;
 
-        NetworkStatusHandler networkStatusHandler = serverViewHolder.binding;
-        networkStatusHandler.nameText.setText(serverConfig.getName());
+        ItemServerBinding networkStatusHandler = serverViewHolder.binding;
+        networkStatusHandler.serverName.setText(serverConfig.getName());
 
         FlagKit flagKit = FlagKit.INSTANCE;
-        View view = networkStatusHandler.root;
+        View view = networkStatusHandler.getRoot();
         Context context = view.getContext();
         v5.j.e("getContext(...)", context);
         Drawable drawable = flagKit.getDrawable(context, serverConfig.getCountryCode());
 
-        ((com.bumptech.glide.i) com.bumptech.glide.b_2.c(view).n(drawable)
-            .p(K1.i.b, Boolean.TRUE)).a(P1.e_2.w())
-                .B(networkStatusHandler.flagImage);
+        networkStatusHandler.countryFlag.setImageDrawable(drawable);
 
         // Latency is always hidden for these rows.
-        networkStatusHandler.latencyText.setVisibility(8);
-        g5.k_2 container = Dependencies.container;
+        networkStatusHandler.pingText.setVisibility(8);
+        Object container = MmkvStores.settingsStore;
         SubscriptionItem subscription = SelectedServerStore.getSubscription();
         // A missing subscription counts as not subscribed, and so does a non-trial one. Both leave
         // every server selectable.
-        boolean subscribed = subscription != null && subscription.isTrial();
+        boolean subscribed = subscription != null && subscription.getTrial();
         boolean trialAllowed = serverConfig.isTrialAllowed();
         // On a trial, a server that disallows trials shows the lock instead of the radio button.
         if (subscribed) {
-            networkStatusHandler.selectedButton.setVisibility(trialAllowed ? 0 : 8);
+            networkStatusHandler.serverSelected.setVisibility(trialAllowed ? 0 : 8);
             networkStatusHandler.lockIcon.setVisibility(trialAllowed ? 8 : 0);
         } else {
-            networkStatusHandler.selectedButton.setVisibility(0);
+            networkStatusHandler.serverSelected.setVisibility(0);
             networkStatusHandler.lockIcon.setVisibility(8);
         }
         // The radio state and card background both follow this one flag, so they can't disagree.
         boolean selected = v5.j.a(serverConfig.getId(), SelectedServerStore.getSelectedServerId());
-        networkStatusHandler.selectedButton.setChecked(selected);
+        networkStatusHandler.serverSelected.setChecked(selected);
 
         int bgColorRes;
         if (selected) {
@@ -89,14 +97,14 @@ public final class ServerListAdapter extends D_2 {
         Context context2 = view.getContext();
         v5.j.e("getContext(...)", context2);
         int color = context2.getColor(bgColorRes);
-        networkStatusHandler.card.setCardBackgroundColor(ColorStateList.valueOf(color));
+        networkStatusHandler.serverCard.setCardBackgroundColor(ColorStateList.valueOf(color));
 
         // The handler gets trialAllowed, not the selection flag, as its selected argument.
-        ViewUtils.setDebouncedClick(networkStatusHandler.card, new ServerClickHandler(subscribed, trialAllowed, serverViewHolder.adapter, serverConfig, networkStatusHandler));
+        ViewUtils.setDebouncedClick(networkStatusHandler.serverCard, new ServerClickHandler(subscribed, trialAllowed, serverViewHolder.adapter, serverConfig, networkStatusHandler));
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492944, viewGroup, false);
 
@@ -123,7 +131,7 @@ public final class ServerListAdapter extends D_2 {
                         MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, 2131296783);
 
                         if (materialRadioButton != null) {
-                            return new ServerViewHolder(this, new NetworkStatusHandler(materialCardView, imageView, imageView2, materialCardView, textView, textView2, materialRadioButton));
+                            return new ServerViewHolder(this, new ItemServerBinding(materialCardView, imageView, imageView2, materialCardView, textView, textView2, materialRadioButton));
                         }
                     }
                 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import bindings.NetworkStatusHandler;
+import com.pq.hosting.databinding.ItemServerBinding;
 
-import z0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ServerViewHolder extends i0_2 {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
     public final ServerListAdapter adapter;
-    public final NetworkStatusHandler binding;
+    public final ItemServerBinding binding;
 
     /**
      * The adapter is kept so the click handler can reach its listener.
      */
-    public ServerViewHolder(ServerListAdapter serverListAdapter, NetworkStatusHandler networkStatusHandler) {
-        super(networkStatusHandler.root);
+    public ServerViewHolder(ServerListAdapter serverListAdapter, ItemServerBinding networkStatusHandler) {
+        super(networkStatusHandler.getRoot());
         this.adapter = serverListAdapter;
         this.binding = networkStatusHandler;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account.BaseViewModel;
 import app.account.FetchListJob;
-import app.account.HomeViewModel;
+import app.account.MainViewModel;
 
 /**
  * One listener class serves several click targets; kind chooses the action: 0 refresh, 1 close,
@@ -36,11 +36,11 @@ public final class HomeClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$onClick");
 
                 SubscriptionListFragment fragment = this.fragment;
-                HomeViewModel viewModel = fragment.homeFragment.getViewModel();
+                MainViewModel viewModel = fragment.homeFragment.getViewModel();
 
                 // Starts the list fetch on the home view model before dismissing, so it is not
                 // tied to this sheet's lifetime.
-                BaseViewModel.launch(viewModel, new FetchListJob(viewModel, null));
+                BaseViewModel.launchInScope(viewModel, new FetchListJob(viewModel, null));
                 fragment.dismiss();
 
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that marks the repository as loading, reloads servers and pushes the list to the
@@ -36,13 +36,13 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.s(result);
+        ResultKt.throwOnFailure(result);
         // The loading flag is set before the reload so observers see it during loadServers.
-        this.fragment.getRepository().setLoading(true);
-        this.fragment.getViewModel().loadServers();
+        this.fragment.preferencesStore().setLoading(true);
+        this.fragment.getViewModel().loadLists();
         // Reads servers after loadServers returns, so the adapter gets whatever that call left in
         // place.
-        this.fragment.getAdapter().setServers(this.fragment.getViewModel().servers);
+        this.fragment.getAdapter().submitList(this.fragment.getViewModel().sortedItems);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reacts to a network status change on the home fragment.
@@ -39,14 +39,14 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.s(result);
+        ResultKt.throwOnFailure(result);
         // Branches on ordinal, so reordering the status constants changes which branch runs.
         switch (this.state.ordinal()) {
             case 0:
                 // Refreshes only when the connected value is exactly FALSE; null or TRUE leave
                 // state unchanged.
-                if (v5.j.a(this.fragment.getViewModel().getConnected()
-                        .d(), Boolean.FALSE))
+                if (v5.j.a(this.fragment.getViewModel().getRecords()
+                        .getValue(), Boolean.FALSE))
                     this.fragment.refreshConnectionState();
                 break;
             case 1:

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pq.hosting.domain.ServerConfig;
 import com.pq.hosting.fragments.HomeFragment;
@@ -16,7 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import app.work.recovery.LogUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that writes each server config to storage and then schedules a home refresh.
@@ -43,32 +48,32 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.s(result);
-        g5.k_2 storage = ServerRepository.mainStorage;
+        ResultKt.throwOnFailure(result);
+        Object storage = ServerRepository.settingsStore;
         // A null list fails the check on the next line before any config is written.
         List configs = this.configs;
         v5.j.f("configs", configs);
         // Each config is stored as JSON under its id.
         for (ServerConfig config : (List<ServerConfig>) configs) {
-            g5.k_2 configStorage = ServerRepository.mainStorage;
-            U0.b_2 logger = V7.a_2.a;
+            Object configStorage = ServerRepository.settingsStore;
+            LogUtils logger = LogUtils.INSTANCE;
             config.getId();
             Object[] logArgs = new Object[0];
             logger.getClass();
-            U0.b_2.f(logArgs);
-            MMKV serverStorage = (MMKV) ServerRepository.serverStorage.getValue();
+            LogUtils.debug(logArgs);
+            MMKV serverStorage = (MMKV) ServerRepository.serverStore.getValue();
             // When the storage value is null, the config is skipped and the loop goes on with the
             // next one.
             if (serverStorage != null) {
-                serverStorage.h(config.getId(), new com.google.gson.j().g(config));
+                serverStorage.encode(config.getId(), new com.google.gson.Gson().toJson(config));
             }
         }
     HomeFragment homeFragment = this.fragment;
-    S6.e_2 dispatcher = L6.E_2.a;
+    Dispatchers dispatcher = Dispatchers.INSTANCE;
     // The refresh is launched in the fragment's lifecycle scope after all writes, so reloads see
     // the saved configs.
-    L6.w_2.o(Z.f(homeFragment), Q6.m_2.a, null, new HomeRefreshCoroutine(homeFragment,
-            null), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeRefreshCoroutine(homeFragment,
+            null));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ServerRepository;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores one subscription item through the server repository.
@@ -46,8 +46,8 @@ public final class SubscriptionSyncCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any work is done.
-        d_2.s(result);
-        g5.k_2 storage = ServerRepository.mainStorage;
+        ResultKt.throwOnFailure(result);
+        Object storage = ServerRepository.settingsStore;
         // Runs to completion with no suspension point, so the body always finishes in one resume.
         ServerRepository.saveSubscription(this.subscriptionItem);
         return Unit.INSTANCE;
