@@ -3,12 +3,14 @@ package app.ui;
 import com.pq.hosting.R;
 import com.pq.hosting.activities.MainActivity;
 
-import databinding.MainBinding;
+import com.pq.hosting.databinding.ActivityMainBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Sets the bottom navigation's visibility each time the navigation destination changes.
  */
-public final class NavDestinationListener implements o0.k_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity mainActivity) {
@@ -16,18 +18,17 @@ public final class NavDestinationListener implements o0.k_2 {
     }
 
     @Override
-    public final void a(o0.C_2 controller, o0.y_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int requestFlag = MainActivity.REQUEST_FLAG;
         v5.j.f("<unused var>", controller);
         v5.j.f("destination", destination);
-        int destinationId = destination.y;
+        int destinationId = destination.getId();
         BaseActivity mainActivity = this.activity;
-        // Both branches pass 0 (VISIBLE), so the bar stays shown on every destination, the login,
-        // auth and password reset screens included.
+        // The bar is hidden (8, GONE) on the login, auth and password reset screens and shown elsewhere.
         if (destinationId == R.id.login_layout || destinationId == R.id.auth_layout || destinationId == R.id.password_reset_layout) {
-            ((MainBinding) mainActivity.getBinding()).navigation.setVisibility(0);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(8);
         } else {
-            ((MainBinding) mainActivity.getBinding()).navigation.setVisibility(0);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(0);
         }
     }
 }

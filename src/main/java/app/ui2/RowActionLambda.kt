@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.databinding.AutoConnectJob
+import com.pq.hosting.databinding.ItemSubscriptionBinding as AutoConnectJob
 import com.google.android.material.card.MaterialCardView
 import com.pq.hosting.R
 import com.pq.hosting.domain.AppInfo
@@ -28,19 +28,19 @@ class RowActionLambda(
             0 -> {
                 // Toggle the app's selection and mirror it on the check box
                 val holder = owner as AppInfoHolder
-                val selectedPackages = holder.selection.selectedPackages
+                val selectedPackages = holder.adapter.selectedPackages
                 val appInfo = holder.appInfo
                 // Membership is read from the holder's selection and app, but the write goes to
                 // item's selection using binding's package name.
                 val isSelected = appInfo.packageName in selectedPackages
                 val appInfo2 = binding as AppInfo
-                val selection = item as SelectionHolder
+                val selection = item as AppListAdapter
                 if (isSelected) {
                     selection.selectedPackages.remove(appInfo2.packageName)
-                    (holder.binding.checkBox as AppCompatCheckBox).isChecked = false
+                    (holder.binding.primaryView as AppCompatCheckBox).isChecked = false
                 } else {
                     selection.selectedPackages.add(appInfo2.packageName)
-                    (holder.binding.checkBox as AppCompatCheckBox).isChecked = true
+                    (holder.binding.primaryView as AppCompatCheckBox).isChecked = true
                 }
                 // Toggling returns Unit, while copying returns true.
                 return Unit

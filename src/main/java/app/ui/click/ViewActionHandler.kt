@@ -3,7 +3,7 @@ package app.ui.click
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.FragmentHomeBinding
+import com.pq.hosting.databinding.FragmentHomeBinding
 import com.pq.hosting.fragments.HomeFragment
 
 /**
@@ -36,8 +36,8 @@ class ViewActionHandler(
                 // Clear the search, drop focus and hide the keyboard
                 if (noun == 4) {
                     val fragment = target as HomeFragment
-                    (fragment.binding as FragmentHomeBinding).searchBar.clearText()
-                    val searchInput = (fragment.binding as FragmentHomeBinding).searchInput
+                    (fragment.binding as FragmentHomeBinding).searchBar.setQuery("", false)
+                    val searchInput = (fragment.binding as FragmentHomeBinding).searchBar
                     // Focus is dropped first, then the keyboard is hidden using the same input's
                     // window token.
                     searchInput.clearFocus()

@@ -3,20 +3,19 @@ package app.ui.fragments;
 import com.pq.hosting.domain.SubscriptionType;
 
 import app.connection.ConnectionStatus;
-import app.engine.EngineType;
+import com.pq.hosting.domain.EConfigType;
 
 /**
  * Holds switch-on-enum lookup tables keyed by ordinal; a value of 0 means the constant has no case
  * and falls to the default branch.
  */
 public abstract class EnumSwitchMaps {
-    // Only the subscription type mapping ends up in this field.
     public static final int[] $SwitchMap$EngineType;
+    public static final int[] $SwitchMap$ConnectionStatus;
+    public static final int[] $SwitchMap$SubscriptionType;
 
     static {
-        // The engine and connection tables are filled but never stored, so only their side effects
-        // on class loading remain.
-        int[] engineTypes = new int[EngineType.values().length];
+        int[] engineTypes = new int[EConfigType.values().length];
         try {
             engineTypes[4] = 1;
         } catch (NoSuchFieldError e) {}
@@ -40,8 +39,9 @@ public abstract class EnumSwitchMaps {
         try {
             subscriptionTypes[SubscriptionType.BILLING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        // Only the subscription table is published; BILLING maps to case 1 and every other type
-        // reads 0.
-        $SwitchMap$EngineType = subscriptionTypes;
+        // BILLING maps to case 1 and every other subscription type reads 0.
+        $SwitchMap$EngineType = engineTypes;
+        $SwitchMap$ConnectionStatus = connectionStatuses;
+        $SwitchMap$SubscriptionType = subscriptionTypes;
     }
 }

@@ -20,14 +20,13 @@ import com.pq.hosting.fragments.HomeFragment;
 
 import java.util.List;
 
-import app.databinding.AppItemBinding;
+import com.pq.hosting.databinding.FragmentSubscriptionListBottomSheetBinding;
 import app.network.MmkvStores;
 import app.network.ServerRepository;
-import app.sequence.AdapterProvider;
 import app.store.SelectedServerStore;
-import app.ui.click.SubscriptionClickListener;
-import app.ui.sheet.BottomSheetFragment;
-import app.ui2.ItemSpacingDecoration;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.ui2.SpacingItemDecoration;
+import kotlin.jvm.functions.Function0;
 import app.ui2.SubscriptionHost;
 import app.util.ViewUtils;
 
@@ -39,18 +38,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that lists subscriptions for the home fragment and sends refresh, select and close
  * actions back to it.
  */
-public final class SubscriptionListFragment extends BottomSheetFragment {
+public final class SubscriptionListFragment extends BottomSheetDialogFragment {
 
     public final HomeFragment homeFragment;
     public final Lazy adapter;
-    public AppItemBinding binding;
+    public FragmentSubscriptionListBottomSheetBinding binding;
 
     public SubscriptionListFragment(HomeFragment fragment) {
         homeFragment = fragment;
 
         // The adapter is created lazily on first getValue(), so it is built only when the view is
         // set up.
-        AdapterProvider function1 = new AdapterProvider(10, this);
+        Function0 function1 = () -> new SubscriptionHost(new HomeClickListener(this, 2));
         adapter = LazyKt.lazy(function1);
     }
 
@@ -64,7 +63,7 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
         // use this snapshot.
         SubscriptionItem currentSub = SelectedServerStore.getSelectedSubscription();
 
-        AppItemBinding binding = this.binding;
+        FragmentSubscriptionListBottomSheetBinding binding = this.binding;
         // binding is set in onCreateView, so it must run before this method.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +88,7 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
         // Converts 8 dp to pixels using the system display density, truncated; at density 2.75
         // this gives (int) 22.0 = 22 px.
         int margin = (int) (8 * metrics.density);
-        recycler.addItemDecoration(new ItemSpacingDecoration(margin));
+        recycler.addItemDecoration(new SpacingItemDecoration(margin));
 
         MaterialButton selectBtn = binding.selectButton;
         // 0 is View.VISIBLE and 8 is View.GONE; the button is hidden when no subscription is
@@ -100,13 +99,13 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
         HomeClickListener refreshListener = new HomeClickListener(this, 0);
 
         ViewUtils.setOnClick(refreshBtn, refreshListener);
-        ViewUtils.setOnClick(selectBtn, new SubscriptionClickListener(this, 6, currentSub));
+        ViewUtils.setOnClick(selectBtn, it -> new HomeClickListener(this, 2).invoke(currentSub));
 
         ImageButton closeBtn = binding.closeButton;
         HomeClickListener closeListener = new HomeClickListener(this, 1);
         ViewUtils.setOnClick(closeBtn, closeListener);
 
-        String[] subscriptions = ServerRepository.getSubscriptionStore().getServerList();
+        String[] subscriptions = ServerRepository.getSubscriptionStore().allKeys();
         // Visibility depends on the stored server list, while the adapter is filled from
         // getSubscriptions(), so the two sources can disagree.
         if (subscriptions == null || subscriptions.length == 0) {
@@ -135,7 +134,7 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false; the bottom-sheet host attaches the returned root.
@@ -171,7 +170,7 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
         }
 
         // Construct binding
-        AppItemBinding binding = new AppItemBinding(
+        FragmentSubscriptionListBottomSheetBinding binding = new FragmentSubscriptionListBottomSheetBinding(
                 (LinearLayout) view,
                 refreshButton,
                 selectButton,

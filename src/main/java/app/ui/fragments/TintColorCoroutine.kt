@@ -1,7 +1,7 @@
 package app.ui.fragments
 
 import android.content.res.ColorStateList
-import app.databinding.FragmentHomeBinding
+import com.pq.hosting.databinding.FragmentHomeBinding
 import com.pq.hosting.fragments.HomeFragment
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,7 @@
 package app.ui.fragments
 
 import android.net.TrafficStats
-import app.databinding.FragmentHomeBinding
+import com.pq.hosting.databinding.FragmentHomeBinding
 import app.util.ViewUtils
 import com.pq.hosting.fragments.HomeFragment
 import kotlin.jvm.internal.Ref.LongRef
