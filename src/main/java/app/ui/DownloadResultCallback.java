@@ -2,12 +2,14 @@ package app.ui;
 
 import com.pq.hosting.activities.MainActivity;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the result of a download request and reports the outcome with a toast.
  */
-public final class DownloadResultCallback implements e.c_2 {
+public final class DownloadResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
 
     public DownloadResultCallback(MainActivity mainActivity) {
@@ -15,17 +17,17 @@ public final class DownloadResultCallback implements e.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
-        e.b_2 result = (e.b_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int requestFlag = MainActivity.REQUEST_FLAG;
         v5.j.f("result", result);
         // A result whose s is null is ignored and shows no toast.
-        if (result.s == null) {
+        if (result.getData() == null) {
             return;
         }
         MainActivity mainActivity = this.activity;
         // A code of -1 counts as started; every other code counts as failed.
-        String message = result.r == -1 ? "Downloading stated" : "Downloading failed";
+        String message = result.getResultCode() == -1 ? "Downloading stated" : "Downloading failed";
         ViewUtils.showToast(mainActivity, message);
     }
 }
