@@ -6,7 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.NavOptions
+import java.lang.ref.WeakReference
 import app.account.MainViewModel
 import app.sequence.ActionDispatcher
 import app.sequence.KoinModules
@@ -71,7 +72,18 @@ class MainActivity : BaseActivity() {
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
         val bottomNavigation = (binding as ActivityMainBinding).navigation
-        NavigationUI.setupWithNavController(bottomNavigation, navController)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            // A tab opens its destination over the start destination, one copy at a time.
+            navController.navigate(item.itemId, null, NavOptions.Builder().setLaunchSingleTop(true)
+                .setPopUpTo(navController.graph.startDestinationId, false).build())
+            true
+        }
+        val reference = WeakReference(bottomNavigation)
+        // The bottom bar is held through a weak reference so this destination listener does not
+        // keep the view alive after it is gone.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            reference.get()?.menu?.findItem(destination.id)?.isChecked = true
+        }
 
         // Occasionally ask configured users for an in-app review
         if (prefs.preferences.getBoolean("com.pq.hosting.is.configured", false) && Math.random() > 0.9) {
