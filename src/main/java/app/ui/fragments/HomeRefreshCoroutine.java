@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that marks the repository as loading, reloads servers and pushes the list to the
  * adapter.
  */
-public final class HomeRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class HomeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that reacts to a network status change on the home fragment.
  */
-public final class HomeStateCoroutine extends SuspendLambda implements Function2 {
+public final class HomeStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkStatus state;
     public final HomeFragment fragment;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Coroutine body that writes each server config to storage and then schedules a home refresh.
  */
-public final class ServerConfigSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ServerConfigSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List configs;
     public final HomeFragment fragment;

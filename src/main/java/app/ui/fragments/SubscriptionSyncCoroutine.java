@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores one subscription item through the server repository.
  */
-public final class SubscriptionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubscriptionItem subscriptionItem;
 
