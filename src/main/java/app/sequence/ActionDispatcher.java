@@ -102,13 +102,13 @@ public final class ActionDispatcher implements Function1 {
                 // Only an availability code of 2 counts as an available update.
                 boolean updateAvailable = appUpdateInfo.updateAvailability() == 2;
                 MainActivity mainActivity = (MainActivity) target;
-                boolean typeAllowed = appUpdateInfo.isUpdateTypeAllowed(mainActivity.updateType);
+                boolean typeAllowed = appUpdateInfo.isUpdateTypeAllowed(mainActivity.getUpdateType());
                 if (updateAvailable && typeAllowed) {
                     if (mainActivity.appUpdateManager != null) {
-                        DownloadResultCallback downloadResultCallback = mainActivity.backHandler;
+                        DownloadResultCallback downloadResultCallback = mainActivity.getBackHandler();
                         // The update flow runs through the activity's launcher; a refused start
                         // says so.
-                        if (downloadResultCallback != null && !mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, downloadResultCallback.activity.updateLauncher, AppUpdateOptions.defaultOptions(1))) {
+                        if (downloadResultCallback != null && !mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, downloadResultCallback.activity.getUpdateLauncher(), AppUpdateOptions.defaultOptions(mainActivity.getUpdateType()))) {
                             ViewUtils.showMessage(mainActivity, "Something went wrong!");
                         }
                     } else {
