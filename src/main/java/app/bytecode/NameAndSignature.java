@@ -2,11 +2,7 @@ package app.bytecode;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.measurement.E0_2;
-
-import names.SymbolName;
-
-import text.StringHelpers;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Identifies a method by owner, name, parameters and return type; descriptor is built once in the
@@ -14,12 +10,12 @@ import text.StringHelpers;
  */
 public final class NameAndSignature {
     public final String classInternalName;
-    public final SymbolName name;
+    public final Name name;
     public final String parameters;
     public final String returnType;
     public final String descriptor;
 
-    public NameAndSignature(String classInternalName, SymbolName name, String parameters, String returnType) {
+    public NameAndSignature(String classInternalName, Name name, String parameters, String returnType) {
         NullChecks.checkNotNullParameter("classInternalName", classInternalName);
         this.classInternalName = classInternalName;
         this.name = name;
@@ -57,7 +53,7 @@ public final class NameAndSignature {
     public final int hashCode() {
         // Throws NullPointerException if name, parameters or returnType is null, since only the
         // owner is null-checked.
-        return this.returnType.hashCode() + E0_2.k((this.name.hashCode() + (this.classInternalName.hashCode() * 31)) * 31, 31, this.parameters);
+        return this.returnType.hashCode() + ((this.name.hashCode() + (this.classInternalName.hashCode() * 31)) * 31 + this.parameters.hashCode()) * 31;
     }
 
     @Override
@@ -69,6 +65,6 @@ public final class NameAndSignature {
         sb.append(", parameters=");
         sb.append(this.parameters);
         sb.append(", returnType=");
-        return StringHelpers.appendAndBuild(sb, this.returnType, ')');
+        return sb.append(this.returnType).append(')').toString();
     }
 }

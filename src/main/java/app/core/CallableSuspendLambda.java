@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Adapts a Callable into a coroutine body that calls it once per invocation.
  */
-public final class CallableSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable<Object> $callable;
 
     @Override
@@ -34,7 +34,7 @@ public final class CallableSuspendLambda extends SuspendLambda implements Functi
         try {
             // Checks the incoming result first, so a failure passed to resume is thrown before
             // call() runs.
-            com.bumptech.glide.d_2.s(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return this.$callable.call();
         } catch (Throwable thrown) {
             // Rethrows exactly what was thrown, checked exceptions included, with no wrapper.

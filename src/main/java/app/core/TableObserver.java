@@ -2,7 +2,12 @@ package app.core;
 
 import java.util.Set;
 
-public final class TableObserver extends InvalidationObserver {
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.RoomTrackingLiveData;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class TableObserver extends androidx.room.InvalidationTracker.Observer {
     public final int mode;
     public final Object target;
 
@@ -19,18 +24,18 @@ public final class TableObserver extends InvalidationObserver {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((N6.e_2) this.target).q(unit);
+                ((SendChannel) this.target).offer(unit);
                 break;
             default:
-                o.b_2 taskExecutor = o.b_2.I();
-                InvalidationRunnable runnable = ((TrackedData) this.target).invalidationRunnable;
+                ArchTaskExecutor taskExecutor = ArchTaskExecutor.getInstance();
+                Runnable runnable = ((RoomTrackingLiveData) this.target).getInvalidationRunnable();
                 // Runs inline when already on the thread the executor reports; otherwise posts the
                 // runnable.
-                if (taskExecutor.a.J()) {
+                if (taskExecutor.isMainThread()) {
                     runnable.run();
                     break;
                 } else {
-                    taskExecutor.J(runnable);
+                    taskExecutor.postToMainThread(runnable);
                     break;
                 }
         }

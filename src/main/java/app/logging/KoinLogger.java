@@ -1,10 +1,10 @@
 package app.logging;
 
-import core.BaseLogger;
+import org.koin.core.logger.Logger;
 
 import android.util.Log;
 
-import levels.LogLevel;
+import org.koin.core.logger.Level;
 
 import runtime.Intrinsics;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  * Kind 0 forwards each message to the Android log under the tag "[Koin]"; any other kind only
  * checks the message and drops it.
  */
-public final class KoinLogger extends BaseLogger {
+public final class KoinLogger extends Logger {
     public final int kind;
 
     public KoinLogger(int i) {
@@ -21,7 +21,7 @@ public final class KoinLogger extends BaseLogger {
     }
 
     @Override
-    public final void log(LogLevel level, String str) {
+    public final void display(Level level, String str) {
         switch (kind) {
             case 0:
                 Intrinsics.checkParameter("msg", str);

@@ -1,15 +1,11 @@
 package app.sequence;
 
-import traversal.Flattener;
-import traversal.IteratorSource;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.MutableLists;
-import markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Type 0 maps each element of a sequence; type 1 walks a tree depth first.
@@ -51,7 +47,7 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                 Object next = this.iterator.next();
                 // Children found on an element are visited before that element's remaining
                 // siblings.
-                Iterator children = (Iterator) Flattener.transform.invoke(next);
+                Iterator children = next instanceof android.view.ViewGroup ? androidx.core.view.ViewGroupKt.iterator((android.view.ViewGroup) next) : null;
                 if (children != null && children.hasNext()) {
                     ((ArrayList) this.state).add(this.iterator);
                     this.iterator = children;
@@ -59,8 +55,8 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                     // Pops back up until an iterator with elements is found or the stack is empty,
                     // so hasNext stays right.
                     while (!this.iterator.hasNext() && !((ArrayList) this.state).isEmpty()) {
-                        this.iterator = (Iterator) CollectionUtils.last((List) this.state);
-                        MutableLists.removeLast((List) this.state);
+                        this.iterator = (Iterator) CollectionsKt.last((List) this.state);
+                        CollectionsKt.removeLast((List) this.state);
                     }
                 }
                 return next;
@@ -80,7 +76,7 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
     /**
      * Starts with an empty stack of suspended iterators.
      */
-    public FlatteningIterator(IteratorSource iteratorSource) {
+    public FlatteningIterator(Iterator iteratorSource) {
         this.type = 1;
         this.state = new ArrayList();
         this.iterator = iteratorSource;

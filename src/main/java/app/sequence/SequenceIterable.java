@@ -4,7 +4,8 @@ import java.util.Iterator;
 
 import functions.Function0;
 import internal.Intrinsics;
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * An Iterable over a sequence (type 0), an array (type 1) or a new iterator from a function (any
@@ -30,7 +31,7 @@ public final class SequenceIterable implements Iterable, KMappedMarker {
                 return Intrinsics.arrayIterator((Object[]) this.source);
             default:
                 // The function runs on every call, so each iteration starts from a fresh iterator.
-                return new ConstrainedIterator((Iterator) ((Function0) this.source).invoke());
+                return new FlatteningIterator((Iterator) ((Function0) this.source).invoke());
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.sequence;
 
 import functions.Function1;
-import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.sequences.Sequence;
 
 /**
  * A shared function reference to Sequence.iterator with arity 1.

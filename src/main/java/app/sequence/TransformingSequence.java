@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import functions.Function1;
 import internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * A lazy sequence: elements are mapped only as they are pulled.

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * A data source that supplies the server list as an ArrayList.
  */
-public interface ServerListSource extends DataSource {
+public interface ServerListSource extends kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement {
     ArrayList getServers();
 }
