@@ -5,11 +5,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lang.LazyValue;
 
@@ -24,18 +26,17 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleEventO
     public final LazyValue stateHolder = new LazyValue(new DependencyProvider2(18));
 
     /**
-     * Wraps the block so loading state is tracked around it; the trailing 3 is passed through to
-     * launch unchanged.
+     * Wraps the block so loading state is tracked around it; it runs in the view model's scope.
      */
     public static void launchInScope(final BaseViewModel action, final Function2 block) {
-        Coroutines.launch(Z.h(action), null, null, new LoadingStateCoroutine(true, action, block, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(action), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCoroutine(true, action, block, null));
     }
 
     /**
      * Same scope as launchInScope, but without the loading-state wrapper.
      */
     public final void launchInViewModel(final Function2 block) {
-        Coroutines.launch(Z.h(this), null, null, new DelegateCoroutine(block, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelegateCoroutine(block, null));
     }
 
     /**
@@ -61,7 +62,7 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleEventO
                 break;
             case ON_DESTROY:
                 // stop observing once the owner is destroyed
-                owner.getLifecycle().f(BaseViewModel.this);
+                owner.getLifecycle().removeObserver(BaseViewModel.this);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

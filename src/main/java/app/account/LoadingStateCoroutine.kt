@@ -4,6 +4,7 @@ import event.ErrorEvent
 import event.LoadingEvent
 import event.ResultEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun CoroutineScope.loadingState(
     owner: BaseViewModel,
@@ -25,4 +26,17 @@ private suspend fun CoroutineScope.loadingState(
         event.handled = false
         owner.status.value = event
     }
+}
+
+/**
+ * The coroutine body BaseViewModel.launchInScope starts: runs the block with loading, success and
+ * error posted to the owner's status. The trailing continuation is unused.
+ */
+class LoadingStateCoroutine(
+    private val showLoading: Boolean,
+    private val owner: BaseViewModel,
+    private val block: suspend CoroutineScope.() -> Result<Any>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadingState(owner, showLoading, block)
 }
