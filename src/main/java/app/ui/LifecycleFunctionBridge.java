@@ -1,14 +1,15 @@
 package app.ui;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import support.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to the observer interface, forwarding each value to the function.
  */
-public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
+public final class LifecycleFunctionBridge implements Observer, FunctionAdapter {
     public final int caseIndex;
     public final Function1 function;
 
@@ -18,7 +19,7 @@ public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
     }
 
     @Override
-    public final Function1 getFunction() {
+    public final Function getFunctionDelegate() {
         // Both index values behave the same way.
         switch (this.caseIndex) {
             case 0 :
@@ -29,7 +30,7 @@ public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0 :
                 function.invoke(obj);
@@ -46,9 +47,9 @@ public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
             case 0 :
                 // Two bridges are equal when they wrap equal functions, so the same function is
                 // not observed twice.
-                return (obj instanceof M_2) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunction()) : false;
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof M_2) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunction()) : false;
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
-import data.DataEvent;
-import functions.Function1;
+import event.DataEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Passes an event's content to the delegate only the first time the event is handled. */
 public final class SingleEventForwarder implements Function1 {
