@@ -8,19 +8,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.account.BaseViewModel
+import app.actions.ConnectivityObserver
+import app.actions.NetworkStatus
+import app.actions.NetworkStatusCollector
+import app.sequence.ActionDispatcher
 import app.ui.BaseActivity
+import app.ui.LifecycleFunctionBridge
 import app.ui.SingleEventForwarder
 import app.network.ActionHolder
-import app.status.NetworkStatusSource
 import app.storage.PreferencesStore
 import app.util.ViewUtils
 import org.koin.android.ext.android.inject
 import java.util.Locale
+import kotlinx.coroutines.flow.callbackFlow
 
 abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment(),
-    ComponentCallbacks, J0.j {
+    ComponentCallbacks, SwipeRefreshLayout.OnRefreshListener {
     /**
      * The binding exists only between onCreateView and onDetach; requireBinding throws outside
      * that window.
@@ -29,7 +35,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
 
     private val repositoryLazy: Lazy<PreferencesStore> = inject()
 
-    val liveData: LiveData<*>
+    val networkStatusLive: LiveData<NetworkStatus>
 
     private var viewModel: VM? = null
 
@@ -38,8 +44,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
      * the view lifecycle owner.
      */
     init {
-        val statusSource = inject<NetworkStatusSource>().value
-        this.liveData = statusSource.statusFlow().asLiveData()
+        val statusSource = inject<ConnectivityObserver>().value
+        this.networkStatusLive = callbackFlow { NetworkStatusCollector(statusSource).collect(this) }.asLiveData()
     }
 
     final override fun onCreateView(
@@ -71,7 +77,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     open fun onFragmentReady() {
     }
 
-    final override fun e() {
+    final override fun onRefresh() {
         getViewModel().refresh()
     }
 
@@ -100,7 +106,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
         onInitialize()
         onFragmentReady()
 
-        observeData(getViewModel().errorLiveData) { handleError(it) }
+        observeLiveData(getViewModel().status, ActionDispatcher(6, this)::invoke)
         this.viewModelBinder().invoke(getViewModel())
     }
 
@@ -126,19 +132,19 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
      * Observers tied to the view lifecycle stop when the view is destroyed, which avoids touching
      * a cleared binding.
      */
-    fun <T> observeData(liveData: LiveData<T>, observer: (t: T) -> Unit) {
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: (t: T) -> Unit) {
         liveData.observe(
             getViewLifecycleOwner(),
-            observer
+            LifecycleFunctionBridge(observer, 0)
         )
     }
 
     /**
      * Each value is passed through SingleEventForwarder before it reaches the observer.
      */
-    fun <T> observeEvent(liveData: LiveData<T>, observer: (t: T) -> Unit) {
+    fun <T> observeLiveDataSafely(liveData: LiveData<T>, observer: (t: T) -> Unit) {
         liveData.observe(
-            getViewLifecycleOwner(), SingleEventForwarder(observer)
+            getViewLifecycleOwner(), LifecycleFunctionBridge(SingleEventForwarder(observer, 0), 0)
         )
     }
 
