@@ -28,9 +28,9 @@ public final class KoinLazyLookup extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // The two nulls mean no qualifier and no parameters.
-                return HttpClient.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                return HttpClient.scopeOf(this.component).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
             default:
-                return HttpClient.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(StarkDataBase.class), null, null);
+                return HttpClient.scopeOf(this.component).get(Reflection.getOrCreateKotlinClass(StarkDataBase.class), null, null);
         }
     }
 }

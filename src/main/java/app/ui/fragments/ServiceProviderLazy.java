@@ -1,7 +1,8 @@
 package app.ui.fragments;
 
 import app.actions.ConnectivityObserver;
-import app.profile.PreferencesStore;
+import app.storage.PreferencesStore;
+import app.util.HttpClient;
 
 /**
  * A lazy resolver of Koin dependencies scoped to the owner fragment. Kind 0 resolves
@@ -21,9 +22,9 @@ public final class ServiceProviderLazy extends v5.l_2 implements u5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return w3.a_2.r(this.owner).a(v5.w_2.a.b(PreferencesStore.class), null, null);
+                return HttpClient.scopeOf(this.owner).get(v5.w_2.a.b(PreferencesStore.class), null, null);
             default:
-                return w3.a_2.r(this.owner).a(v5.w_2.a.b(ConnectivityObserver.class), null, null);
+                return HttpClient.scopeOf(this.owner).get(v5.w_2.a.b(ConnectivityObserver.class), null, null);
         }
     }
 }
