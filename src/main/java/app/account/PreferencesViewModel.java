@@ -1,12 +1,12 @@
 package app.account;
 
-import prefs.AppPrefs;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.preference.PreferenceManager;
 
 import app.network.ActionHolder;
 
@@ -14,15 +14,13 @@ import app.ui.fragments.DependencyProvider2;
 
 import app.work.recovery.LogUtils;
 
-import collections.EmptySet;
+import java.util.Collections;
 
 import com.tencent.mmkv.MMKV;
 
-import events.DataEvent;
+import event.DataEvent;
 
 import lang.LazyValue;
-
-import logging.Logger;
 
 /**
  * Mirrors selected shared-preference changes into the primary MMKV store so both hold the same
@@ -40,15 +38,13 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
     @Override
     public final void onCleared() {
         // Must open the same named file as the one registered on, or the unregister does nothing.
-        final var prefs = application.getSharedPreferences(AppPrefs.getPreferencesName(application), Context.MODE_PRIVATE);
+        final var prefs = PreferenceManager.getDefaultSharedPreferences(application);
         prefs.unregisterOnSharedPreferenceChangeListener(this);
-        Logger.instance.tag("com.example.app");
         LogUtils.logCleared();
     }
 
     @Override
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
-        Logger.instance.tag("com.example.app");
         LogUtils.log();
         // A null key can arrive when preferences are cleared; there is nothing to copy then.
         if (key == null) {
@@ -73,7 +69,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
                 final var primary = (MMKV) mmkvPrimary.getValue();
                 // The lazy store may yield null; the change is then dropped, not queued.
                 if (primary != null) {
-                    primary.h(key, sharedPreferences.getString(key, "auto"));
+                    primary.encode(key, sharedPreferences.getString(key, "auto"));
                 }
                 break;
             // Besides the copy, observers of languageLive get a new event holding the current
@@ -81,9 +77,9 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
             case "pref_language":
                 final var primary2 = (MMKV) mmkvPrimary.getValue();
                 if (primary2 != null) {
-                    primary2.h(key, sharedPreferences.getString(key, "auto"));
+                    primary2.encode(key, sharedPreferences.getString(key, "auto"));
                 }
-                ((MutableLiveData) languageLive.getValue()).i(new DataEvent(ActionHolder.getLocale().getLanguage()));
+                ((MutableLiveData) languageLive.getValue()).postValue(new DataEvent(ActionHolder.getLocale().getLanguage()));
                 break;
 
             // boolean values, default false
@@ -99,7 +95,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
             case "pref_per_app_proxy":
                 final var primary3 = (MMKV) mmkvPrimary.getValue();
                 if (primary3 != null) {
-                    primary3.g(key, sharedPreferences.getBoolean(key, false));
+                    primary3.encode(key, sharedPreferences.getBoolean(key, false));
                 }
                 break;
 
@@ -107,7 +103,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
             case "pref_sniffing_enabled":
                 final var primary4 = (MMKV) mmkvPrimary.getValue();
                 if (primary4 != null) {
-                    primary4.g(key, sharedPreferences.getBoolean(key, true));
+                    primary4.encode(key, sharedPreferences.getBoolean(key, true));
                 }
                 break;
 
@@ -115,7 +111,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
             case "pref_per_app_proxy_set":
                 final var primary5 = (MMKV) mmkvPrimary.getValue();
                 if (primary5 != null) {
-                    primary5.f(key, sharedPreferences.getStringSet(key, EmptySet.INSTANCE));
+                    primary5.encode(key, sharedPreferences.getStringSet(key, Collections.emptySet()));
                 }
                 break;
             default:

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ActivityRoutingSettingsBinding;
+import com.pq.hosting.databinding.ActivityRoutingSettingsBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.ActivitySettingsBinding;
+import com.pq.hosting.databinding.ActivitySettingsBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;

@@ -7,7 +7,7 @@ import com.pq.hosting.activities.SettingsActivity;
 import java.util.Locale;
 
 import app.account.PreferencesViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import support.Checks;
 
@@ -36,7 +36,7 @@ public final class SettingsLocaleCallback implements Function1 {
                 Checks.checkParameterNotNull("<this>", preferencesViewModel);
                 // Registers a callback of index 1, so each emitted language code goes to the
                 // default branch below.
-                settingsActivity.observeLiveData((androidx.lifecycle.L_2) preferencesViewModel.language.getValue(), new SettingsLocaleCallback(settingsActivity, 1));
+                settingsActivity.observeLiveData((androidx.lifecycle.MutableLiveData) preferencesViewModel.languageLive.getValue(), new SettingsLocaleCallback(settingsActivity, 1));
                 return unit;
             default:
                 // Applies the selected language and restarts the activity.

@@ -3,18 +3,18 @@ package app.ui;
 import android.content.Intent;
 
 import androidx.preference.CheckBoxPreference;
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
 import com.pq.hosting.activities.PerAppProxyActivity;
 import com.pq.hosting.activities.RoutingSettingsActivity;
 import com.pq.hosting.activities.SettingsActivity;
 
-import preferences.OnPreferenceClickListener;
-
 /**
- * Index 0 opens routing settings; any other index opens the per-app proxy screen.
+ * Index 0 opens routing settings; 1 opens the per-app proxy screen. Indexes 2 to 9 are change
+ * listeners: 4 (local DNS) and 9 (mode) set which fields can be edited, the others accept the value.
  */
-public final class SettingsPreferenceClickListener implements OnPreferenceClickListener {
+public final class SettingsPreferenceClickListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int caseIndex;
     public final SettingsActivity.SettingsFragment fragment;
 
@@ -35,16 +35,44 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                 SettingsActivity.SettingsFragment settingsFragment2 = this.fragment;
                 CheckBoxPreference checkBoxPreference = (CheckBoxPreference) settingsFragment2.perAppProxyPreference.getValue();
                 // The proxy screen opens only when the preference exists and its e0 flag is set.
-                if (checkBoxPreference != null && checkBoxPreference.e0) {
+                if (checkBoxPreference != null && checkBoxPreference.isChecked()) {
                     settingsFragment2.startActivity(new Intent(settingsFragment2.getActivity(), PerAppProxyActivity.class));
                     CheckBoxPreference checkBoxPreference2 = (CheckBoxPreference) settingsFragment2.perAppProxyPreference.getValue();
                     if (checkBoxPreference2 != null) {
                         // Applied after starting the activity and only if the preference still
                         // resolves.
-                        checkBoxPreference2.z(true);
+                        checkBoxPreference2.setChecked(true);
                     }
                 }
                 // Always reports the click as handled, even when nothing was started.
+                return true;
+        }
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        switch (this.caseIndex) {
+            case 4: {
+                // The local DNS port and fake DNS follow the new flag; the VPN DNS field the opposite.
+                boolean localDnsEnabled = (Boolean) newValue;
+                Preference fakeDns = (Preference) this.fragment.localDnsEnabledPreference.getValue();
+                if (fakeDns != null) {
+                    fakeDns.setEnabled(localDnsEnabled);
+                }
+                EditTextPreference localDnsPort = this.fragment.localDnsPortPreference();
+                if (localDnsPort != null) {
+                    localDnsPort.setEnabled(localDnsEnabled);
+                }
+                Preference vpnDns = (Preference) this.fragment.vpnDnsPreference.getValue();
+                if (vpnDns != null) {
+                    vpnDns.setEnabled(!localDnsEnabled);
+                }
+                return true;
+            }
+            case 9:
+                this.fragment.updateForMode((String) newValue);
+                return true;
+            default:
                 return true;
         }
     }

@@ -2,7 +2,8 @@ package app.ui2;
 
 import com.pq.hosting.activities.RoutingSettingsActivity;
 
-import h0.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Items come straight from the given list, which is held rather than copied, so later changes to
  * it show through.
  */
-public final class RoutingSettingsAdapter extends R0.e_2 {
+public final class RoutingSettingsAdapter extends FragmentStateAdapter {
     public final List routes;
 
     public RoutingSettingsAdapter(RoutingSettingsActivity routingSettingsActivity, List list) {
@@ -19,12 +20,12 @@ public final class RoutingSettingsAdapter extends R0.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return routes.size();
     }
 
     @Override
-    public final z_2 o(int position) {
-        return (z_2) routes.get(position);
+    public final Fragment createFragment(int position) {
+        return (Fragment) routes.get(position);
     }
 }

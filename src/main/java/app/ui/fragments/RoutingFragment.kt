@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
-import app.account.AccountViewModel
-import app.databinding.FragmentRoutingBinding
+import app.account.AppViewModel as AccountViewModel
+import com.pq.hosting.databinding.FragmentRoutingSettingsBinding as FragmentRoutingBinding
+import app.ui.fragments.MenuActionHandler as FragmentMenuProvider
 import app.util.ViewUtils
 import com.pq.hosting.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.databinding.FragmentRoutingSettingsBinding;
+import com.pq.hosting.databinding.FragmentRoutingSettingsBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,9 +35,9 @@ public final class RoutingSettingsBindingInflater extends v5.i implements u5.d_2
         }
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296419;
-        if (((TextInputLayout) o3.b_2.i(inflate, 2131296419)) != null) {
+        if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296419)) != null) {
             i = 2131296462;
-            TextInputEditText textInputEditText = (TextInputEditText) o3.b_2.i(inflate, 2131296462);
+            TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296462);
             if (textInputEditText != null) {
                 // The layout root must be a LinearLayout for this cast to succeed.
                 return new FragmentRoutingSettingsBinding((LinearLayout) inflate, textInputEditText);

@@ -2,9 +2,16 @@ package app.ui.fragments
 
 import android.text.Editable
 import android.text.TextUtils
-import app.databinding.FragmentRoutingBinding
+import com.pq.hosting.databinding.FragmentRoutingSettingsBinding as FragmentRoutingBinding
 import app.network.ActionHolder
 import com.pq.hosting.MainApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The main-thread step after the download: StatusLoadCoroutine hands it the text it fetched. */
+class RoutingTextCoroutine(private val text: String, private val fragment: RoutingFragment, private val routeName: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = routingText(text, fragment, routeName)
+}
 
 suspend fun routingText(text: String, fragment: RoutingFragment, routeName: String) {
     var defaultText = text

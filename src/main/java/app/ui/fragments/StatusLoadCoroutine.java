@@ -2,21 +2,28 @@ package app.ui.fragments;
 
 import app.network.ActionHolder;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
  * text to RoutingTextCoroutine.
  */
-public final class StatusLoadCoroutine extends n5.i implements u5.c_2 {
+public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object data;
 
     public final RoutingFragment handler;
 
-    public final v5.v_2 source;
+    public final kotlin.jvm.internal.Ref.ObjectRef source;
 
     public final String tag;
 
-    public StatusLoadCoroutine(v5.v_2 source, RoutingFragment routingFragment, String str, l5.c_2 continuation) {
+    public StatusLoadCoroutine(kotlin.jvm.internal.Ref.ObjectRef source, RoutingFragment routingFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.handler = routingFragment;
@@ -24,12 +31,12 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((StatusLoadCoroutine) n((L6.u_2) scope, (l5.c_2) continuation)).p(g5.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StatusLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(g5.n_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RoutingFragment routingFragment = this.handler;
         String str = this.tag;
         StatusLoadCoroutine statusLoadCoroutine = new StatusLoadCoroutine(this.source, routingFragment, str, continuation);
@@ -39,20 +46,18 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        com.bumptech.glide.d_2.s(obj);
-        L6.u_2 coroutineScope = (L6.u_2) this.data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.data;
         String str = "";
         // Any failure in resolve is swallowed and leaves str as "", so the next step always runs.
         try {
-            g5.k_2 lazyValue = ActionHolder.lazyInstance;
-            str = ActionHolder.resolve((String) this.source.r);
+            str = ActionHolder.resolve((String) this.source.element);
         } catch (Exception unused) {
         }
-        S6.e_2 dispatcherType = L6.E_2.a;
         // The result goes to RoutingTextCoroutine through the Q6.m_2.a dispatcher with tag passed
         // along; the scope's own dispatcher is not used for it.
-        L6.w_2.o(coroutineScope, Q6.m_2.a, null, new RoutingTextCoroutine(str, this.handler, this.tag, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RoutingTextCoroutine(str, this.handler, this.tag, null));
         return g5.n_2.a;
     }
 }

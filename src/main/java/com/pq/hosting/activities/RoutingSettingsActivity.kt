@@ -1,49 +1,55 @@
 package com.pq.hosting.activities
 
-import A0.SwitchProvider
-import C4.TabStrategy
-import I6.ActivityValueProvider
-import I6.KoinModules
-import P4.NavigationClickListener
-import Q4.BaseActivity
-import Q4.RoutingSettingsBindingInflater
-import R4.RoutingPagerAdapter
-import U4.RoutingSettingsActivityBinding
-import W4.RoutingFragment
-import Z6.d_2
-import app.account.AccountViewModel
+import app.core.SwitchProvider
+import app.ui.TabStrategy
+import app.ui.ActivityValueProvider
+import app.sequence.KoinModules
+import app.ui.NavigationClickListener
+import app.ui.BaseActivity
+import app.ui.RoutingSettingsBindingInflater
+import app.ui2.RoutingSettingsAdapter as RoutingPagerAdapter
+import com.pq.hosting.databinding.ActivityRoutingSettingsBinding as RoutingSettingsActivityBinding
+import app.ui.fragments.RoutingFragment
+import com.google.android.material.tabs.TabLayoutMediator as d_2
+import app.account.SharedViewModel as AccountViewModel
 
-class RoutingSettingsActivity : BaseActivity<AccountViewModel, RoutingSettingsActivityBinding>()
+class RoutingSettingsActivity : BaseActivity()
 {
 
     companion object { const val defaultValue = 0 }
 
-    override val bindingInflater =
+    override fun bindingInflater() =
         RoutingSettingsBindingInflater.INFLATER;
 
-    override val viewModelBinder =
+    override fun viewModelBinder() =
         KoinModules(9);
 
-    override val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
         SwitchProvider(10, this).invoke() as AccountViewModel;
     };
+
+    override fun getViewModel() = viewModel
+
+    private val binding get() = super.getBinding() as RoutingSettingsActivityBinding
 
     private val routingLazy = lazy {
         ActivityValueProvider(2, this).invoke();
     };
 
+    fun getRoutingTitles() = routingLazy.value as List<*>
+
 override fun setupViews()
 {
     val toolbar = binding.toolbar;
 
-    y(toolbar);
+    setSupportActionBar(toolbar);
 
     // One routing fragment per preference key, in this order, so the pager pages and the tabs made
     // by the strategy below line up by index.
     val fragments = listOf(
-        RoutingFragment().newInstance("pref_v2ray_routing_agent"),
-        RoutingFragment().newInstance("pref_v2ray_routing_direct"),
-        RoutingFragment().newInstance("pref_v2ray_routing_blocked"));
+        RoutingFragment.newInstance("pref_v2ray_routing_agent"),
+        RoutingFragment.newInstance("pref_v2ray_routing_direct"),
+        RoutingFragment.newInstance("pref_v2ray_routing_blocked"));
 
     binding.toolbar.setNavigationOnClickListener(NavigationClickListener(3, this));
 
@@ -53,7 +59,7 @@ override fun setupViews()
     // can be built from its pages.
     d_2(binding.tabLayout, binding.viewPager,
 
-    TabStrategy(13, this)).a();
+    TabStrategy(13, this)).attach();
 
 }
 
