@@ -12,18 +12,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.pq.hosting.R;
 
-import databinding.BypassListBinding;
+import com.pq.hosting.databinding.ActivityBypassListBinding;
 import functions.Function1;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to BypassListBinding.inflate. It checks all eight required views before
  * building the binding.
  */
 public final class BypassListBindingInflater extends FunctionReference implements Function1 {
-    public static final BypassListBindingInflater INSTANCE = new BypassListBindingInflater(1, BypassListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityBypassListBinding;", 0);
+    public static final BypassListBindingInflater INSTANCE = new BypassListBindingInflater(1, ActivityBypassListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityBypassListBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -60,7 +60,7 @@ public final class BypassListBindingInflater extends FunctionReference implement
                                         // The root is cast to LinearLayout, so the layout's top
                                         // element must be one. Otherwise this fails with a
                                         // ClassCastException, not the missing-view message.
-                                        return new BypassListBinding((LinearLayout) inflate, materialButton, materialButton2, progressBar, materialButtonToggleGroup, recyclerView, materialButton3, toolbar);
+                                        return new ActivityBypassListBinding((LinearLayout) inflate, materialButton, materialButton2, progressBar, materialButtonToggleGroup, recyclerView, materialButton3, toolbar);
                                     }
                                 }
                             }

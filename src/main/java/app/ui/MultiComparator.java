@@ -7,9 +7,8 @@ import com.pq.hosting.domain.AppInfo;
 import java.text.Collator;
 import java.util.Comparator;
 
-import comparisons.CompareHelpers;
 import functions.Function1;
-import items.SortableItem;
+import kotlin.comparisons.ComparisonsKt;
 import jvm.Intrinsics;
 
 /**
@@ -54,7 +53,7 @@ public final class MultiComparator implements Comparator {
                 // Ordering is by checked state first (false before true), then by pressed state,
                 // then by position in the group. Two distinct children of the same group never
                 // compare equal.
-                int result = Boolean.valueOf(button1.checked).compareTo(button2.checked);
+                int result = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
                 if (result == 0) {
                     result = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());
                     if (result == 0) {
@@ -65,15 +64,15 @@ public final class MultiComparator implements Comparator {
                 return result;
             }
             default: {
-                SortableItem filteredItem1 = (SortableItem) o1;
+                Object filteredItem1 = o1;
                 Intrinsics.checkNotNull(filteredItem1);
                 Function1 function1 = (Function1) this.payload;
                 // Keys are compared as strings. For example, numeric keys 10 and 9 sort as "10"
                 // before "9".
                 String name1 = function1.invoke(filteredItem1).toString();
-                SortableItem filteredItem2 = (SortableItem) o2;
+                Object filteredItem2 = o2;
                 Intrinsics.checkNotNull(filteredItem2);
-                return CompareHelpers.compareValues(name1, function1.invoke(filteredItem2).toString());
+                return ComparisonsKt.compareValues(name1, function1.invoke(filteredItem2).toString());
             }
         }
     }

@@ -12,26 +12,22 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import adapters.AppListAdapter;
+import app.ui2.AppListAdapter;
 import app.network.ActionHolder;
-import app.network.MmkvStores;
 import app.network.ProxyMode;
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.IterableHelpers;
-import context.AppContextProvider;
-import core.LazyValue;
-import databinding.BypassListBinding;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.pq.hosting.databinding.ActivityBypassListBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import lang.LazyValue;
 import jvm.Intrinsics;
 import settings.SelectedServerStore;
-import text.StringHelpers;
-import toggle.OnItemToggleListener;
 
 /**
  * Handles checks on the bypass-type toggle group. It seeds the rule sets on first use, switches
  * the active per-app list, then reloads the list.
  */
-public final class PerAppProxyToggleListener implements OnItemToggleListener {
+public final class PerAppProxyToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final PerAppProxyActivity activity;
 
     public PerAppProxyToggleListener(final PerAppProxyActivity activity) {
@@ -39,29 +35,28 @@ public final class PerAppProxyToggleListener implements OnItemToggleListener {
     }
 
     @Override
-    public final void onToggle(final int checkedId, final boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, final int checkedId, final boolean isChecked) {
         int state = PerAppProxyActivity.DEFAULT_STATE;
         // Unchecking a button does nothing. A toggle group reports both the uncheck of the old
         // button and the check of the new one, and only the check should act.
         if (isChecked) {
-            LazyValue storesLazy = MmkvStores.defaultLazy;
             ProxyMode mode = SelectedServerStore.getProxyMode();
             ProxyMode selectedMode = ProxyMode.Global;
             PerAppProxyActivity activity = this.activity;
             // Keep the current adapter selection unless the proxy applies to all apps
             if (mode != selectedMode) {
-                AppListAdapter adapter = activity.adapter;
+                AppListAdapter adapter = activity.getProxyAdapter();
                 if (adapter != null) {
-                    ((SharedPreferences) activity.preferences.getValue()).edit().putStringSet(PerAppProxyActivity.getProxySetKey(), adapter.selectedPackages).apply();
+                    ((SharedPreferences) activity.preferences.getValue()).edit().putStringSet(PerAppProxyActivity.getPrefKeyForMode(), adapter.selectedPackages).apply();
                 }
             }
             // Any ID other than the black or white button maps to Global, which later turns
             // per-app proxying off.
-            ProxyMode targetMode = checkedId == ((BypassListBinding) activity.getBinding()).appModeBlack.getId() ? ProxyMode.Blocked : checkedId == ((BypassListBinding) activity.getBinding()).appModeWhite.getId() ? ProxyMode.NotOpened : selectedMode;
+            ProxyMode targetMode = checkedId == ((ActivityBypassListBinding) activity.getBinding()).appModeBlack.getId() ? ProxyMode.Blocked : checkedId == ((ActivityBypassListBinding) activity.getBinding()).appModeWhite.getId() ? ProxyMode.NotOpened : selectedMode;
 
             // Seeds the per-app sets and the routing strings for both the direct and proxy kinds.
             // Only missing or too-small entries are written, so existing values are kept.
-            for (String mode2 : ArrayHelpers.listOf(new String[]{"direct", "proxy"})) {
+            for (String mode2 : CollectionsKt.listOf(new String[]{"direct", "proxy"})) {
                 String empty = "";
                 String ruleMode = Intrinsics.areEqual(mode2, "direct") ? "pref_per_app_proxy_set_white" : Intrinsics.areEqual(mode2, "proxy") ? "pref_per_app_proxy_set_black" : empty;
                 String file_name;
@@ -70,41 +65,35 @@ public final class PerAppProxyToggleListener implements OnItemToggleListener {
                 } else {
                     file_name = Intrinsics.areEqual(mode2, "proxy") ? "pref_v2ray_routing_agent" : empty;
                 }
-                LazyValue storesLazy2 = MmkvStores.defaultLazy;
                 Set<String> pacFileRuleSet = SelectedServerStore.getPreferences().getStringSet(ruleMode, null);
                 // A stored set with fewer than 2 entries counts as unseeded and is replaced from
                 // the bundled asset. A user list of one app is therefore overwritten.
                 if (pacFileRuleSet == null || pacFileRuleSet.size() < 2) {
-                    LazyValue actionLazy = ActionHolder.defaultLazy;
-                    Context context = MainApplication.context;
                     // Each asset line becomes one trimmed entry. Duplicates collapse once they are
                     // put in the HashSet.
-                    Iterable appLines = (Iterable) StringHelpers.split(ActionHolder.readAsset(AppContextProvider.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"});
-                    ArrayList appNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(appLines, 10));
+                    Iterable appLines = (Iterable) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"}, false, 0, 6, null);
+                    ArrayList appNames = new ArrayList<>();
                     for (String line : (Iterable<String>) appLines) {
-                        appNames.add(StringHelpers.trim(line).toString());
+                        appNames.add(StringsKt.trim(line).toString());
                     }
                     HashSet appNamesSet = new HashSet<>(appNames);
-                    LazyValue storesLazy3 = MmkvStores.defaultLazy;
                     SelectedServerStore.getPreferences().edit().putStringSet(ruleMode, appNamesSet).apply();
                 }
 
-                MMKV pacFileRuleSet2 = (MMKV) MmkvStores.mmkv.getValue();
+                MMKV pacFileRuleSet2 = (MMKV) ActionHolder.defaultLazy.getValue();
                 String appsList = pacFileRuleSet2 != null ? pacFileRuleSet2.decodeString(file_name) : null;
                 // The routing string is seeded only when it is absent or empty. Writing it is
                 // skipped when the MMKV instance is null.
                 if (appsList == null || appsList.length() == 0) {
-                    LazyValue actionLazy2 = ActionHolder.defaultLazy;
-                    Context context2 = MainApplication.context;
-                    Iterable routingLines = (Iterable) StringHelpers.split(ActionHolder.readAsset(AppContextProvider.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"});
-                    ArrayList processedApps = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(routingLines, 10));
+                    Iterable routingLines = (Iterable) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"}, false, 0, 6, null);
+                    ArrayList processedApps = new ArrayList<>();
                     for (String line : (Iterable<String>) routingLines) {
-                        processedApps.add(StringHelpers.trim(line).toString());
+                        processedApps.add(StringsKt.trim(line).toString());
                     }
                     // The trimmed lines are joined with commas. For example, asset lines "a", " b"
                     // give "a,b".
-                    String joinedRules = CollectionHelpers.joinToString(processedApps, ",", null, null, null, 62);
-                    MMKV defaultProxyRuleSet = (MMKV) MmkvStores.mmkv.getValue();
+                    String joinedRules = CollectionsKt.joinToString$default(processedApps, ",", null, null, 0, null, null, 62, null);
+                    MMKV defaultProxyRuleSet = (MMKV) ActionHolder.defaultLazy.getValue();
                     if (defaultProxyRuleSet != null) {
                         defaultProxyRuleSet.encode(file_name, joinedRules);
                     }
@@ -118,10 +107,8 @@ public final class PerAppProxyToggleListener implements OnItemToggleListener {
                 // absent after the seeding loop.
                 Object blackSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_black", (Set) null);
                 if (blackSet == null) {
-                    LazyValue actionLazy3 = ActionHolder.defaultLazy;
-                    Context context3 = MainApplication.context;
                     // These lines are not trimmed, unlike the seeding loop above.
-                    Collection proxyApps = (Collection) StringHelpers.split(ActionHolder.readAsset(AppContextProvider.getContext(), "applications_proxy"), new String[]{"\n"});
+                    Collection proxyApps = (Collection) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_proxy"), new String[]{"\n"}, false, 0, 6, null);
                     HashSet proxyAppsSet = new HashSet<>(proxyApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_black", proxyAppsSet).apply();
                 }
@@ -135,9 +122,7 @@ public final class PerAppProxyToggleListener implements OnItemToggleListener {
                 SelectedServerStore.getPreferences().edit().putBoolean("pref_bypass_apps", true).apply();
                 Object whiteSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_white", (Set) null);
                 if (whiteSet == null) {
-                    LazyValue actionLazy4 = ActionHolder.defaultLazy;
-                    Context context4 = MainApplication.context;
-                    Collection directApps = (Collection) StringHelpers.split(ActionHolder.readAsset(AppContextProvider.getContext(), "applications_direct"), new String[]{"\n"});
+                    Collection directApps = (Collection) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_direct"), new String[]{"\n"}, false, 0, 6, null);
                     HashSet directAppsSet = new HashSet<>(directApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_white", directAppsSet).apply();
                 }

@@ -1,19 +1,17 @@
 package app.ui;
 
-import com.bumptech.glide.ResultChecks;
 import com.pq.hosting.activities.PerAppProxyActivity;
 
 import app.network.ActionHolder;
-import async.CoroutineDispatchers;
-import async.CoroutineScope;
-import async.Coroutines;
-import continuation.Continuation;
-import core.LazyValue;
-import core.Unit;
-import dispatch.IoDispatcher;
-import functions.Function2;
-import scheduling.DispatcherType;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resolves rawValue through ActionHolder, then launches ShowLogToastCoroutine in the same scope to
@@ -49,16 +47,14 @@ public final class ProxySetupCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        LazyValue actionLazy = ActionHolder.defaultLazy;
         // Resolution runs in this coroutine before the child is launched. The child only receives
         // the finished text.
         String processedValue = ActionHolder.resolveText(this.rawValue);
-        DispatcherType dispatcher = CoroutineDispatchers.defaultDispatcher;
         // The final 2 is the launch defaults mask, so start mode is left at its default. The child
-        // runs on IoDispatcher, even though it touches the activity and shows a toast.
-        Coroutines.launch(coroutineScope, IoDispatcher.dispatcher, null, new ShowLogToastCoroutine(processedValue, this.activity, null), 2);
+        // runs on the main dispatcher, as it touches the activity and shows a toast.
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowLogToastCoroutine(processedValue, this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.ui2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import bindings.AppItemBinding;
-
-import diff.ListConfig;
+import com.pq.hosting.databinding.ItemPerAppBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.pq.hosting.domain.AppInfo;
@@ -22,10 +21,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import z0.D_2;
-import z0.i0_2;
 
-public final class AppListAdapter extends D_2 {
+public final class AppListAdapter extends RecyclerView.Adapter {
     public final List apps;
     /**
      * Selection is tracked by package name.
@@ -33,7 +30,6 @@ public final class AppListAdapter extends D_2 {
     public final HashSet selectedPackages;
 
     public AppListAdapter(List list, Set set) {
-        super(new ListConfig(null, null, false));
         v5.j.f("apps", list);
         this.apps = list;
         // The given set is copied, so later changes to it do not affect the selection. Null starts
@@ -42,30 +38,30 @@ public final class AppListAdapter extends D_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from apps, the same list that binding reads.
         return this.apps.size();
     }
 
     @Override
-    public final void f(i0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppInfoHolder appInfoHolder = (AppInfoHolder) viewHolder;
         AppInfo appInfo = (AppInfo) this.apps.get(position);
         v5.j.f("appInfo", appInfo);
         appInfoHolder.appInfo = appInfo;
-        AppItemBinding appItemBinding = appInfoHolder.binding;
-        ((AppCompatImageView) appItemBinding.secondaryView).setImageDrawable(appInfo.getAppIcon());
-        ((AppCompatCheckBox) appItemBinding.primaryView).setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
-        ((AppCompatTextView) appItemBinding.subtitleText).setText(appInfo.getPackageName());
-        ((AppCompatTextView) appItemBinding.titleText).setText(appInfo.getAppName());
-        ((AppCompatTextView) appItemBinding.detailText).setVisibility(appInfo.isSystemApp() ? 0 : 8);
-        ((AppCompatTextView) appItemBinding.subtitleText).setText(appInfo.getPackageName());
+        ItemPerAppBinding appItemBinding = appInfoHolder.binding;
+        ((AppCompatImageView) appItemBinding.icon).setImageDrawable(appInfo.getAppIcon());
+        ((AppCompatCheckBox) appItemBinding.checkBox).setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
+        ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
+        ((AppCompatTextView) appItemBinding.name).setText(appInfo.getAppName());
+        ((AppCompatTextView) appItemBinding.isSystemApp).setVisibility(appInfo.isSystemApp() ? 0 : 8);
+        ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
         // The listener is replaced on every bind so it acts on the app now shown.
-        ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
+        ViewUtils.setDebouncedClick(appInfoHolder.itemView, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492942, viewGroup, false);
 
@@ -92,12 +88,22 @@ public final class AppListAdapter extends D_2 {
 
                         if (appCompatTextView3 != null) {
                             // The inflated root must be a LinearLayout, or this cast throws.
-                            return new AppInfoHolder(this, new AppItemBinding((LinearLayout) inflate, appCompatCheckBox, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, 2));
+                            return new AppInfoHolder(this, new ItemPerAppBinding((LinearLayout) inflate, appCompatCheckBox, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
                         }
                     }
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /** The apps shown, for the screen's select-all and import. */
+    public final List getItems() {
+        return this.apps;
+    }
+
+    /** The selected package names, for the screen's select-all, import, export and save. */
+    public final HashSet getSelected() {
+        return this.selectedPackages;
     }
 }

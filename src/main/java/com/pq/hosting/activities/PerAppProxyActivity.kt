@@ -1,7 +1,7 @@
 package com.pq.hosting.activities
 
-import actions.ActivityAction
-import adapters.AppListAdapter
+import app.ui.ActivityAction
+import app.ui2.AppListAdapter
 import android.content.ClipboardManager
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
@@ -12,20 +12,21 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
-import callbacks.ResultCallback
+import app.sequence.KoinModules as ResultCallback
 import com.pq.hosting.MainApplication
 import com.pq.hosting.R
 import com.pq.hosting.domain.AppInfo
-import common.NavigationClickListener
-import comparators.SortKeyComparator
-import core.AppUtils
+import app.ui.NavigationClickListener
+import app.ui.SortKeyComparator
+import app.network.ActionHolder as AppUtils
+import app.actions.Endpoints
 import app.network.ProxyMode
-import databinding.BypassListBinding
-import extensions.showToast
+import com.pq.hosting.databinding.ActivityBypassListBinding as BypassListBinding
+import app.util.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.SearchQueryListener
+import app.ui.SearchQueryListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -34,9 +35,8 @@ import app.ui.BaseActivity
 import app.ui.BypassListBindingInflater
 import app.ui.MultiComparator
 import app.ui.PerAppProxyToggleListener
-import screens.StatelessCallback
 import settings.SelectedServerStore
-import viewmodels.ProxyViewModel
+import app.account.SharedViewModel as ProxyViewModel
 import java.net.URL
 
 /**
@@ -49,8 +49,7 @@ import java.net.URL
  * - Import or export the selection from/to the clipboard.
  * - Search the list of installed applications.
  */
-class PerAppProxyActivity : BaseActivity<BypassListBinding,
-        ProxyViewModel>() {
+class PerAppProxyActivity : BaseActivity() {
     /**
      * Null until refreshAppList builds it, so menu actions and onPause must tolerate null.
      */
@@ -60,7 +59,7 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
      */
     var appList: List<AppInfo>? = null
     private val defaultHandler =
-        BypassListBindingInflater.INFLATOR
+        BypassListBindingInflater.INSTANCE
     private val viewModelHolder =
         viewModel<ProxyViewModel>()
     private val resultHandler =
@@ -68,7 +67,7 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
     /**
      * Lazy, so preferences are opened only on first access.
      */
-    private val prefs: SharedPreferences by lazy {
+    @JvmField val preferences = lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
     override fun bindingInflater() =
@@ -79,6 +78,14 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
 
     override fun getViewModel() =
         viewModelHolder.value
+
+    private val binding get() = super.getBinding() as BypassListBinding
+
+    private val prefs: SharedPreferences get() = preferences.value
+
+    fun showAdapter(adapter: AppListAdapter) {
+        binding.recyclerViewAppList.adapter = adapter
+    }
     override fun setupViews() {
 
         with(binding) {
@@ -90,7 +97,7 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
             )
             // Loaded on an IO thread and delivered on the main thread, so adapter and view updates
             // run on the UI thread. Load errors go to the separate error callback.
-            y(toolbar)
+            setSupportActionBar(toolbar)
             // Load the app list in the background and show it on the main thread
             Observable.unsafeCreate<List<AppInfo>>(
                 ActivityAction(20, this@PerAppProxyActivity)
@@ -102,23 +109,23 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
                         appList = list
                         refreshAppList()
                     },
-                    StatelessCallback(1)
+                    { }
                 )
 
 
             // Listen for mode changes
-            modeToggleGroup.addOnButtonCheckedListener(
+            bypassType.addOnButtonCheckedListener(
                 PerAppProxyToggleListener(this@PerAppProxyActivity)
             )
             val mode = SelectedServerStore.current()
 
-            globalModeButton.isChecked =
+            refreshAppList.isChecked =
                 mode == ProxyMode.Global
 
-            blockedModeButton.isChecked =
+            appModeBlack.isChecked =
                 mode == ProxyMode.Blocked
 
-            notOpenedModeButton.isChecked =
+            appModeWhite.isChecked =
                 mode == ProxyMode.NotOpened
         }
     }
@@ -141,12 +148,12 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
                     ArrayList<AppInfo>(),
                     null
                 )
-            binding.recyclerView.adapter = proxyAdapter
+            binding.recyclerViewAppList.adapter = proxyAdapter
             proxyAdapter?.notifyDataSetChanged()
             return
         }
 
-        binding.loadingView.visibility = View.VISIBLE
+        binding.bypassProgressBar.visibility = View.VISIBLE
         // Null when nothing has been saved yet for the current mode.
         val savedPackages =
             prefs.getStringSet(
@@ -178,9 +185,9 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
         proxyAdapter = AppListAdapter(
             appList!!, savedPackages
         )
-        binding.recyclerView.adapter =
+        binding.recyclerViewAppList.adapter =
             proxyAdapter
-        binding.loadingView.visibility =
+        binding.bypassProgressBar.visibility =
             View.GONE
         proxyAdapter?.notifyDataSetChanged()
     }
@@ -278,7 +285,7 @@ class PerAppProxyActivity : BaseActivity<BypassListBinding,
                 val url = "$persianUrl${filename!!}"
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Download the package list and apply it on the main thread
-                    val content = runCatching { URL(url).readText() }.getOrDefault("")
+                    val content = runCatching { URL(Endpoints.outside(url)).readText() }.getOrDefault("")
                     withContext(Dispatchers.Main) {
                         importPackageList(content)
                     }
