@@ -71,7 +71,7 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 if (pacFileRuleSet == null || pacFileRuleSet.size() < 2) {
                     // Each asset line becomes one trimmed entry. Duplicates collapse once they are
                     // put in the HashSet.
-                    Iterable appLines = (Iterable) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"}, false, 0, 6, null);
+                    Iterable appLines = (Iterable) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"}, false, 0);
                     ArrayList appNames = new ArrayList<>();
                     for (String line : (Iterable<String>) appLines) {
                         appNames.add(StringsKt.trim(line).toString());
@@ -85,14 +85,14 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 // The routing string is seeded only when it is absent or empty. Writing it is
                 // skipped when the MMKV instance is null.
                 if (appsList == null || appsList.length() == 0) {
-                    Iterable routingLines = (Iterable) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"}, false, 0, 6, null);
+                    Iterable routingLines = (Iterable) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"}, false, 0);
                     ArrayList processedApps = new ArrayList<>();
                     for (String line : (Iterable<String>) routingLines) {
                         processedApps.add(StringsKt.trim(line).toString());
                     }
                     // The trimmed lines are joined with commas. For example, asset lines "a", " b"
                     // give "a,b".
-                    String joinedRules = CollectionsKt.joinToString$default(processedApps, ",", null, null, 0, null, null, 62, null);
+                    String joinedRules = String.join(",", processedApps);
                     MMKV defaultProxyRuleSet = (MMKV) ActionHolder.defaultLazy.getValue();
                     if (defaultProxyRuleSet != null) {
                         defaultProxyRuleSet.encode(file_name, joinedRules);
@@ -108,7 +108,7 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 Object blackSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_black", (Set) null);
                 if (blackSet == null) {
                     // These lines are not trimmed, unlike the seeding loop above.
-                    Collection proxyApps = (Collection) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_proxy"), new String[]{"\n"}, false, 0, 6, null);
+                    Collection proxyApps = (Collection) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_proxy"), new String[]{"\n"}, false, 0);
                     HashSet proxyAppsSet = new HashSet<>(proxyApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_black", proxyAppsSet).apply();
                 }
@@ -122,7 +122,7 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 SelectedServerStore.getPreferences().edit().putBoolean("pref_bypass_apps", true).apply();
                 Object whiteSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_white", (Set) null);
                 if (whiteSet == null) {
-                    Collection directApps = (Collection) StringsKt.split$default(ActionHolder.readAsset(MainApplication.getContext(), "applications_direct"), new String[]{"\n"}, false, 0, 6, null);
+                    Collection directApps = (Collection) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_direct"), new String[]{"\n"}, false, 0);
                     HashSet directAppsSet = new HashSet<>(directApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_white", directAppsSet).apply();
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * Resolves rawValue through ActionHolder, then launches ShowLogToastCoroutine in the same scope to
  * apply the result.
  */
-public final class ProxySetupCoroutine extends SuspendLambda implements Function2 {
+public final class ProxySetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String rawValue;
     public final PerAppProxyActivity activity;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine that logs the resolved text, imports it as the package list, and shows a "settings
  * saved" toast.
  */
-public final class ShowLogToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLogToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
     public final PerAppProxyActivity activity;
 

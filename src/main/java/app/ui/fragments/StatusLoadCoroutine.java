@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
  * text to RoutingTextCoroutine.
  */
-public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object data;
 
