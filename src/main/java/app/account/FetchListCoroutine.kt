@@ -1,8 +1,19 @@
 package app.account
 
-private suspend fun HistoryViewModel.fetchList(): Result<List<String>> {
+import app.sequence.KoinModules
+import com.pq.hosting.domain.model.History
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Loads the active sessions into statusLive. */
+class FetchListCoroutine(private val viewModel: HistoryViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<List<History>> {
+    override suspend fun invoke(scope: CoroutineScope): Result<List<History>> = viewModel.fetchList()
+}
+
+private suspend fun HistoryViewModel.fetchList(): Result<List<History>> {
     // Failures are returned without logging or a status update.
-    val result = dataSource.runRequest()
+    @Suppress("UNCHECKED_CAST")
+    val result = runCatching { KoinModules(15).invoke(dataSource.database.getInactiveHistory()) as List<History> }
     if (result.isSuccess) {
         val list = result.getOrThrow()
         statusLive.value = list

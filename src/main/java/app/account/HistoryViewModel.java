@@ -2,19 +2,19 @@ package app.account;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.Transformations;
 
 import app.actions.ServerRepository;
 
-import app.core.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import app.core.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.sequence.KoinModules;
 
-import history.HistoryQuery;
+import database.HistoryQuery;
 
-import history.HistoryStore;
+import database.HistoryStore;
 
 /**
  * Exposes the history rows whose isActive is 1.
@@ -26,16 +26,23 @@ public final class HistoryViewModel extends BaseViewModel {
 
     public HistoryViewModel(final ServerRepository dataSource) {
         this.dataSource = dataSource;
-        final HistoryStore store = dataSource.historyStore;
+        final HistoryStore store = (HistoryStore) dataSource.getDatabase();
         // The query takes 0 bind arguments.
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM history where isActive==1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history where isActive==1", 0);
         final RoomDatabase database = store.database;
         final String[] tables = {"history"};
         // The query is re-run whenever the history table is invalidated, so later writes reach
         // observers without a manual refresh.
         final HistoryQuery callable = new HistoryQuery(store, query, 1);
         // live data of the active history entries, refreshed when the table changes
-        historyList = Z.i(database.invalidationTracker.createLiveData(tables, callable), new KoinModules(15));
+        historyList = Transformations.map(database.getInvalidationTracker().createLiveData(tables, false, callable), new KoinModules(15));
+        // The session list itself is fetched once here; refresh fetches it again.
+        launchInScope(this, new FetchListCoroutine(this, null));
+    }
+
+    @Override
+    public final void refresh() {
+        launchInScope(this, new FetchListCoroutine(this, null));
     }
 
 }

@@ -1,16 +1,18 @@
 package app.account
 
 import event.DataEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Çıkış yapma işlemini yönetir.
  */
-class LogoutJob(private val viewModel: MainViewModel) {
+class LogoutJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Unit> {
 
-    suspend operator fun invoke(): Result<Unit> {
+    override suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         // Only a successful logout emits on failure; a failed logout emits nothing.
-        return viewModel.account_repo.logout().onSuccess {
-            viewModel.failure.i(DataEvent(Unit))
+        return viewModel.repository.logout().onSuccess {
+            viewModel.dialogLive.postValue(DataEvent(Unit))
         }
     }
 }

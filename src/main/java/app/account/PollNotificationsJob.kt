@@ -1,14 +1,13 @@
 package app.account
 
-import app.core.TaskRunner
-import blocks.DelayBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PollNotificationsJob(private val viewModel: AutoConnectJob) {
+class PollNotificationsJob(private val viewModel: AutoConnectJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val memoryRepo = viewModel.notificationRepository.database
-        // The work runs on the notification database's dispatcher with fixed arguments 2 and
-        // memoryRepo.
-        TaskRunner.run(memoryRepo.dispatcher, DelayBlock(2, memoryRepo))
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val memoryRepo = viewModel.repository.notificationsDao
+        // Deletes every stored notification; nothing is sent to the backend.
+        memoryRepo.clear()
     }
 }

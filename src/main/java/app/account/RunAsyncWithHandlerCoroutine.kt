@@ -1,10 +1,9 @@
 package app.account
 
-import blocks.SaveNotificationsBlock
-import history.HistoryRecord
+import database.HistoryRecord
 
 private suspend fun HistoryViewModel.runAsyncWithHandler(request: HistoryRecord?) {
     val database = dataSource.database
-    // Runs the save block for the given record against the database
-    A0.i.b(database.db, SaveNotificationsBlock(database, 3, request))
+    // Saves the given record, replacing a row with the same id
+    database.insert(request!!)
 }

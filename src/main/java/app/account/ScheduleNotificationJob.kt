@@ -1,18 +1,18 @@
 package app.account
 
-import app.core.TaskRunner
 import com.pq.hosting.domain.model.Notification
-import tasks.ScheduleBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ScheduleNotificationJob(
     private val viewModel: AutoConnectJob,
-    private val notification: Notification
-) {
+    private val notification: Notification,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val memoryRepo = viewModel.notificationRepository.database
-        // Only the notification id is passed, with the fixed value 1; other fields of the
-        // notification are not used.
-        TaskRunner.run(memoryRepo.dispatcher, ScheduleBlock(memoryRepo, notification.id, 1))
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val memoryRepo = viewModel.repository.notificationsDao
+        // Only the notification id is passed; other fields of the notification are not used.
+        memoryRepo.markAsRead(notification.id)
     }
 }

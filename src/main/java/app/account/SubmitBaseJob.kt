@@ -1,21 +1,22 @@
 package app.account
 
-import com.pq.hosting.domain.response.BaseResponse
 import event.DataEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Temel veri yükleme işlemini yönetir.
  */
-class SubmitBaseJob(private val viewModel: MainViewModel) {
+class SubmitBaseJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Unit> {
 
     /**
      * The same event is sent on success and failure, so listeners cannot tell them apart.
      */
-    suspend operator fun invoke(): Result<BaseResponse> {
-        return viewModel.account_repo.getAppRequest().onSuccess {
-            viewModel.send_s.i(DataEvent(Unit))
+    override suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
+        return viewModel.repository.getAppRequest().onSuccess {
+            viewModel.dialogLive.postValue(DataEvent(Unit))
         }.onFailure {
-            viewModel.send_s.i(DataEvent(Unit))
+            viewModel.dialogLive.postValue(DataEvent(Unit))
         }
     }
 }
