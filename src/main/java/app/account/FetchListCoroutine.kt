@@ -1,6 +1,6 @@
 package app.account
 
-import app.sequence.KoinModules
+import app.actions.loadHistory
 import com.pq.hosting.domain.model.History
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,8 +12,7 @@ class FetchListCoroutine(private val viewModel: HistoryViewModel, completion: Co
 
 private suspend fun HistoryViewModel.fetchList(): Result<List<History>> {
     // Failures are returned without logging or a status update.
-    @Suppress("UNCHECKED_CAST")
-    val result = runCatching { KoinModules(15).invoke(dataSource.database.getInactiveHistory()) as List<History> }
+    val result = runCatching { dataSource.loadHistory() }
     if (result.isSuccess) {
         val list = result.getOrThrow()
         statusLive.value = list
