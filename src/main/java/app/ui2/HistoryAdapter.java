@@ -1,10 +1,10 @@
 package app.ui2;
 
-import bindings.HistoryItemBinding;
+import com.pq.hosting.databinding.ItemHistoryBinding;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import diff.ListConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -18,23 +18,27 @@ import android.widget.TextView;
 import com.murgupluoglu.flagkit.FlagKit;
 import com.pq.hosting.domain.model.History;
 
-import z0.D_2;
-import z0.i0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HistoryAdapter extends D_2 {
-    public HistoryAdapter(ListConfig listConfig) {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class HistoryAdapter extends ListAdapter {
+    public HistoryAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
     @Override
-    public final void f(i0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
-        Object obj = this.d.f.get(position);
+        Object obj = getItem(position);
         v5.j.e("get(...)", obj);
         // Any element that is not a History throws ClassCastException here.
         History item = (History) obj;
 
-        HistoryItemBinding binding = holder.binding;
+        ItemHistoryBinding binding = holder.binding;
         // The header text is set even when hidden, so a recycled row never shows another item's
         // text.
         binding.timeHeaderText.setVisibility(item.getShowTimeHeader() ? View.VISIBLE : View.GONE);
@@ -46,7 +50,7 @@ public final class HistoryAdapter extends D_2 {
         ((TextView) binding.uploadedView).setText(ViewUtils.formatBytes(item.getUploaded()));
 
 
-        Context context = binding.root.getContext();
+        Context context = binding.rootView.getContext();
         v5.j.e("getContext(...)", context);
         Drawable flagDrawable = FlagKit.INSTANCE.getDrawable(context, item.getLocation());
 
@@ -59,22 +63,22 @@ public final class HistoryAdapter extends D_2 {
             iconColorResId = 2131100466;
         }
 
-        Context context2 = binding.root.getContext();
+        Context context2 = binding.rootView.getContext();
         v5.j.e("getContext(...)", context2);
         int color = context2.getColor(iconColorResId);
         binding.durationText.setTextColor(ColorStateList.valueOf(color));
 
-        ((com.bumptech.glide.i) com.bumptech.glide.b_2.c(
-            binding.root).n(flagDrawable).a(P1.e_2.w())
-                .p(K1.i.b, Boolean.TRUE))
-                    .B((ImageView) binding.iconView);
+        Glide.with(
+            binding.rootView).load(flagDrawable).apply(RequestOptions.circleCropTransform())
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                    .into((ImageView) binding.iconView);
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492937, viewGroup, false);
-        return new HistoryViewHolder(HistoryItemBinding.bind(view));
+        return new HistoryViewHolder(ItemHistoryBinding.bind(view));
     }
 }

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import bindings.HistoryItemBinding;
+import com.pq.hosting.databinding.ItemHistoryBinding;
 
-import z0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HistoryViewHolder extends i0_2 {
-    public final HistoryItemBinding binding;
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+    public final ItemHistoryBinding binding;
 
     /**
      * The binding's root becomes the holder's item view.
      */
-    public HistoryViewHolder(HistoryItemBinding historyItemBinding) {
-        super(historyItemBinding.root);
+    public HistoryViewHolder(ItemHistoryBinding historyItemBinding) {
+        super(historyItemBinding.rootView);
         this.binding = historyItemBinding;
     }
 }

@@ -1,16 +1,12 @@
 package app.ui2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
-import bindings.AppItemBinding;
+import com.pq.hosting.databinding.ItemNotificationBinding;
 
 import app.ui.fragments.NotificationsFragmentHandler;
 
-import callbacks.DispatcherSpec;
-
-import diff.ListConfig;
-
-import listeners.NotificationClickListener;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,6 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,39 +29,45 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import z0.D_2;
-import z0.i0_2;
-
-public final class NotificationAdapter extends D_2 {
+public final class NotificationAdapter extends ListAdapter {
     public final NotificationsFragmentHandler listener;
 
     public NotificationAdapter(NotificationsFragmentHandler notificationsFragmentHandler) {
-        // Unlike the other list adapters here, this one passes two DispatcherSpec arguments to
-        // ListConfig.
-        super(new ListConfig(new DispatcherSpec(5), new DispatcherSpec(6), false));
+        // Rows are the same item when their ids match, and unchanged when all fields match.
+        super(new DiffUtil.ItemCallback() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return ((Notification) oldItem).getId() == ((Notification) newItem).getId();
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
         this.listener = notificationsFragmentHandler;
     }
 
     @Override
-    public final void f(i0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-        Object obj = this.d.f.get(position);
+        Object obj = getItem(position);
         v5.j.e("get(...)", obj);
         Notification notification = (Notification) obj;
 
-        AppItemBinding appItemBinding = notificationViewHolder.binding;
-        ((TextView) appItemBinding.subtitleText).setVisibility(notification.getShowTimeHeader() ? 0 : 8);
-        ((TextView) appItemBinding.subtitleText).setText(notification.getRelativeCreatedTime());
-        ((TextView) appItemBinding.titleText).setText(notification.getSubject());
+        ItemNotificationBinding appItemBinding = notificationViewHolder.binding;
+        ((TextView) appItemBinding.notificationText).setVisibility(notification.getShowTimeHeader() ? 0 : 8);
+        ((TextView) appItemBinding.notificationText).setText(notification.getRelativeCreatedTime());
+        ((TextView) appItemBinding.appNotificationDetailsTitle).setText(notification.getSubject());
         // Read notifications use the normal weight, and unread ones use bold.
         android.graphics.Typeface typeface = notification.isRead() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.DEFAULT_BOLD;
-        ((TextView) appItemBinding.titleText).setTypeface(typeface);
+        ((TextView) appItemBinding.appNotificationDetailsTitle).setTypeface(typeface);
         long createdate = notification.getCreatedate();
         // Only the time of day is shown, in 24-hour HH:mm form for the device locale. For example,
         // a createdate in milliseconds gives "14:05".
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(createdate));
         v5.j.e("format(...)", format);
-        ((TextView) appItemBinding.detailText).setText(format);
+        ((TextView) appItemBinding.appNotificationDetailsDate).setText(format);
 
         // Background, icon and alpha are set in both read states, so recycled cards never keep the
         // previous look.
@@ -73,10 +78,10 @@ public final class NotificationAdapter extends D_2 {
             bgRes = 2131100467;
         }
 
-        Context context = appItemBinding.root.getContext();
+        Context context = appItemBinding.rootView.getContext();
         v5.j.e("getContext(...)", context);
         int color = context.getColor(bgRes);
-        ((MaterialCardView) appItemBinding.secondaryView).setCardBackgroundColor(ColorStateList.valueOf(color));
+        ((MaterialCardView) appItemBinding.notificationCard).setCardBackgroundColor(ColorStateList.valueOf(color));
 
         int iconRes;
         if (notification.isRead()) {
@@ -86,23 +91,22 @@ public final class NotificationAdapter extends D_2 {
         }
 
         int statusIcon = iconRes;
-        ((ImageView) appItemBinding.primaryView).setImageResource(statusIcon);
-        ((MaterialCardView) appItemBinding.secondaryView).setAlpha(notification.isRead() ? 0.6f : 1.0f);
+        ((ImageView) appItemBinding.notificationIcon).setImageResource(statusIcon);
+        ((MaterialCardView) appItemBinding.notificationCard).setAlpha(notification.isRead() ? 0.6f : 1.0f);
 
-        MaterialCardView cardView = (MaterialCardView) appItemBinding.secondaryView;
+        MaterialCardView cardView = (MaterialCardView) appItemBinding.notificationCard;
 
         // The listener is replaced on every bind so it acts on the notification now shown.
         ViewUtils.setDebouncedClick(cardView,
-            new NotificationClickListener(
-                notificationViewHolder.adapter,
-                2,
-                notification
-            )
+            view -> {
+                notificationViewHolder.adapter.listener.invoke(notification);
+                return Unit.INSTANCE;
+            }
         );
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492941, viewGroup, false);
 
@@ -129,7 +133,7 @@ public final class NotificationAdapter extends D_2 {
 
                         if (textView3 != null) {
                             // The inflated root must be a LinearLayout, or this cast throws.
-                            return new NotificationViewHolder(this, new AppItemBinding((LinearLayout) inflate, imageView, materialCardView, textView, textView2, textView3, 1));
+                            return new NotificationViewHolder(this, new ItemNotificationBinding((LinearLayout) inflate, imageView, materialCardView, textView, textView2, textView3));
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pq.hosting.R;
 
-import app.databinding.FragmentAboutBinding;
+import com.pq.hosting.databinding.FragmentAboutBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -11,12 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import databinding.FragmentHistoryBinding;
-import databinding.HistoryItemBinding;
+import com.pq.hosting.databinding.FragmentHistoryBinding;
+import com.pq.hosting.databinding.ItemHistoryBinding;
 import functions.Function3;
-import runtime.FunctionReference;
+import support.FunctionReference;
 import runtime.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates FragmentHistoryBinding and checks every required child view; the first one it cannot
@@ -41,7 +41,7 @@ public final class HistoryBindingInflater extends FunctionReference implements F
         int missingId;
         View latestItemView = ViewBindings.findChildViewById(viewInflate, 2131296333);
         if (latestItemView != null) {
-            HistoryItemBinding historyItemBinding = HistoryItemBinding.bind(latestItemView);
+            ItemHistoryBinding historyItemBinding = ItemHistoryBinding.bind(latestItemView);
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131296347);
             if (appBarLayout != null) {
                 TextView emptyView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296453);
