@@ -2,12 +2,13 @@ package app.ui;
 
 import com.pq.hosting.database.StarkDataBase;
 
-import continuations.Continuation;
-import core.Lazy;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears every table of the database held by the activity.
@@ -34,8 +35,8 @@ public final class DatabaseClearCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure.
-        com.bumptech.glide.d_2.s(obj);
-        ((StarkDataBase) ((Lazy) this.owner.database).getValue()).clearAllTables();
+        ResultKt.throwOnFailure(obj);
+        ((StarkDataBase) ((Lazy) this.owner.secondLazy).getValue()).clearAllTables();
         return Unit.INSTANCE;
     }
 }

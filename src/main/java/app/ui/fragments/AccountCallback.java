@@ -9,7 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -23,9 +24,8 @@ import com.pq.hosting.fragments.AccountFragment;
 
 import java.util.Arrays;
 
-import app.account.HomeViewModel;
-import app.extensions.ViewUtils;
-import app.sequence.KoinModules;
+import app.account.MainViewModel;
+import app.util.ViewUtils;
 import app.ui.BaseActivity;
 
 /**
@@ -46,9 +46,9 @@ public final class AccountCallback implements u5.b_2 {
     public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
-                HomeViewModel homeViewModel = (HomeViewModel) obj;
+                MainViewModel homeViewModel = (MainViewModel) obj;
                 v5.j.f("<this>", homeViewModel);
-                L_2 liveData = homeViewModel.errorLive;
+                MutableLiveData liveData = homeViewModel.errorLive;
                 AccountFragment accountFragment = this.fragment;
                 // Errors are observed with observeLiveData, while dialog and toast events go
                 // through observeLiveDataSafely. Each observer is a new callback on the same
@@ -61,7 +61,7 @@ public final class AccountCallback implements u5.b_2 {
                 UserResponse userResponse = (UserResponse) obj;
                 v5.j.c(userResponse);
                 AccountFragment boundFragment = this.fragment;
-                FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) boundFragment.getBinding();
+                FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) boundFragment.requireBinding();
                 fragmentAccountBinding.userName.setText(userResponse.getRealName());
                 fragmentAccountBinding.userEmail.setText(userResponse.getEmail());
                 TextView textView = fragmentAccountBinding.flagText;
@@ -72,23 +72,23 @@ public final class AccountCallback implements u5.b_2 {
                     materialButton.setVisibility(0);
                     SubscriptionItem subscriptionItem = boundFragment.subscription;
                     v5.j.c(subscriptionItem);
-                    boolean isTrial = subscriptionItem.isTrial();
+                    boolean isTrial = subscriptionItem.getTrial();
                     // Trial and paid plans differ only in these resource choices. Adding a plan
                     // state means extending every one of these ternaries together.
                     int tintColorRes = !isTrial ? R.color.brand_color : R.color.bg_warning;
                     int buttonIconRes = !isTrial ? R.drawable.ic_crown : R.drawable.ic_bolt;
                     int planIconRes = !isTrial ? R.drawable.ic_rocket : R.drawable.ic_crown;
                     int statusIconRes = !isTrial ? R.drawable.ic_check : R.drawable.ic_timer;
-                    String planTitle = boundFragment.n(!isTrial ? R.string.plan_activated : R.string.plan_trial);
+                    String planTitle = boundFragment.getString(!isTrial ? R.string.plan_activated : R.string.plan_trial);
                     v5.j.c(planTitle);
                     fragmentAccountBinding.icon.setImageResource(planIconRes);
                     fragmentAccountBinding.favicon.setImageResource(statusIconRes);
-                    Context context = fragmentAccountBinding.root.getContext();
+                    Context context = fragmentAccountBinding.rootView.getContext();
                     v5.j.e("getContext(...)", context);
                     materialButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(tintColorRes)));
-                    materialButton.setIcon(boundFragment.P().getDrawable(buttonIconRes));
+                    materialButton.setIcon(boundFragment.requireContext().getDrawable(buttonIconRes));
                     SpannableStringBuilder badgeText = new SpannableStringBuilder();
-                    int color = boundFragment.P().getColor(R.color.white);
+                    int color = boundFragment.requireContext().getColor(R.color.white);
                     int badgeStart = badgeText.length();
                     // The leading space separates the badge word from the button icon. The spans
                     // start at badgeStart, so they cover the space too.
@@ -102,7 +102,7 @@ public final class AccountCallback implements u5.b_2 {
                     int titleStart = planDescription.length();
                     planDescription.append(planTitle);
                     planDescription.setSpan(new StyleSpan(1), titleStart, planDescription.length(), 17);
-                    ForegroundColorSpan detailColorSpan = new ForegroundColorSpan(boundFragment.P().getColor(R.color.gray));
+                    ForegroundColorSpan detailColorSpan = new ForegroundColorSpan(boundFragment.requireContext().getColor(R.color.gray));
                     // detailStart is taken before the newline, so the gray span covers the line
                     // break and the detail text but not the bold title.
                     int detailStart = planDescription.length();
@@ -116,19 +116,19 @@ public final class AccountCallback implements u5.b_2 {
                     // empty argument.
                     if (period != 0) {
                         if (period == 1) {
-                            String monthText = boundFragment.n(R.string.plan_month);
+                            String monthText = boundFragment.getString(R.string.plan_month);
                             v5.j.e("getString(...)", monthText);
                             periodText = monthText;
                         } else if (period == 3) {
-                            String threeMonthText = boundFragment.n(R.string.plan_three_month);
+                            String threeMonthText = boundFragment.getString(R.string.plan_three_month);
                             v5.j.e("getString(...)", threeMonthText);
                             periodText = threeMonthText;
                         } else if (period == 6) {
-                            String sixMonthText = boundFragment.n(R.string.plan_six_month);
+                            String sixMonthText = boundFragment.getString(R.string.plan_six_month);
                             v5.j.e("getString(...)", sixMonthText);
                             periodText = sixMonthText;
                         } else if (period == 12) {
-                            String yearText = boundFragment.n(R.string.plan_year);
+                            String yearText = boundFragment.getString(R.string.plan_year);
                             v5.j.e("getString(...)", yearText);
                             periodText = yearText;
                         }
@@ -136,14 +136,14 @@ public final class AccountCallback implements u5.b_2 {
                         periodText = "TRIAL";
                     }
                     Object[] formatArgs = {periodText};
-                    String detailText = boundFragment.m().getString(R.string.plan_detail, formatArgs);
+                    String detailText = boundFragment.getResources().getString(R.string.plan_detail, formatArgs);
                     v5.j.e("getString(...)", detailText);
                     planDescription.append(detailText);
                     planDescription.setSpan(detailColorSpan, detailStart, planDescription.length(), 17);
                     textView.setText(new SpannedString(planDescription));
                 } else {
                     materialButton.setVisibility(8);
-                    textView.setText(boundFragment.n(R.string.plan_trial));
+                    textView.setText(boundFragment.getString(R.string.plan_trial));
                 }
                 // Click handlers are bound on every profile update, whether or not a subscription
                 // exists. Kinds 5, 6 and 7 read the subscription when clicked, not now.
@@ -155,23 +155,23 @@ public final class AccountCallback implements u5.b_2 {
                 AccountCallback supportClick = new AccountCallback(boundFragment, 7);
                 MaterialCardView supportCard = fragmentAccountBinding.support;
                 ViewUtils.onClick(supportCard, supportClick);
-                KoinModules menuClick = new KoinModules(12);
+                AccountCallback menuClick = new AccountCallback(boundFragment, 4);
                 MaterialCardView menuCard = fragmentAccountBinding.bottomSheetMenu;
                 ViewUtils.onClick(menuCard, menuClick);
                 return g5.n_2.a;
             case 2:
-                v5.j.f("it", (g5.n_2) obj);
-                ((BaseActivity) this.fragment.N()).logout();
+                v5.j.f("it", (kotlin.Unit) obj);
+                ((BaseActivity) this.fragment.requireActivity()).logout();
                 return g5.n_2.a;
             case 3:
-                v5.j.f("it", (g5.n_2) obj);
-                h0.z_2 hostFragment = this.fragment;
-                ViewUtils.showMessage(hostFragment, hostFragment.n(R.string.request_error));
+                v5.j.f("it", (kotlin.Unit) obj);
+                AccountFragment hostFragment = this.fragment;
+                ViewUtils.showMessage(hostFragment, hostFragment.getString(R.string.request_error));
                 return g5.n_2.a;
             case 4:
                 v5.j.f("$this$onClick", (MaterialCardView) obj);
-                h0.z_2 settingsHost = this.fragment;
-                settingsHost.N().startActivity(new Intent(settingsHost.P(), (Class<?>) SettingsActivity.class));
+                AccountFragment settingsHost = this.fragment;
+                settingsHost.requireActivity().startActivity(new Intent(settingsHost.requireContext(), (Class<?>) SettingsActivity.class));
                 return g5.n_2.a;
             case 5:
                 v5.j.f("$this$onClick", (MaterialButton) obj);
@@ -181,7 +181,7 @@ public final class AccountCallback implements u5.b_2 {
                 // inserted in the URL. A null subscription or any other type opens the store
                 // subscriptions page.
                 if ((planSubscription != null ? planSubscription.getType() : null) == SubscriptionType.BILLING) {
-                    ViewUtils.openUrl(billingFragment, String.format("https://billing.provider.example/billmgr?startform=vpn&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{billingFragment.getRepository().getAuthToken()}, 1)));
+                    ViewUtils.openUrl(billingFragment, String.format("https://billing.provider.example/billmgr?startform=vpn&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{billingFragment.preferencesStore().getAuthToken()}, 1)));
                 } else {
                     ViewUtils.openUrl(billingFragment, "https://play.google.com/store/account/subscriptions");
                 }
@@ -194,9 +194,9 @@ public final class AccountCallback implements u5.b_2 {
                 // History uses the same BILLING test as the plan button. Non-billing users
                 // navigate in-app to HistoryFragment instead.
                 if ((cardSubscription != null ? cardSubscription.getType() : null) == SubscriptionType.BILLING) {
-                    ViewUtils.openUrl(navFragment, String.format("https://billing.provider.example/billmgr?startform=vpn&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{navFragment.getRepository().getAuthToken()}, 1)));
+                    ViewUtils.openUrl(navFragment, String.format("https://billing.provider.example/billmgr?startform=vpn&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{navFragment.preferencesStore().getAuthToken()}, 1)));
                 } else {
-                    com.bumptech.glide.c_2.k(card).m(R.id.HistoryFragment, null, null);
+                    Navigation.findNavController(card).navigate(R.id.HistoryFragment, null, null);
                 }
                 return g5.n_2.a;
             // Kind 7 and any unlisted kind land here and open the support ticket form,
@@ -204,7 +204,7 @@ public final class AccountCallback implements u5.b_2 {
             default:
                 v5.j.f("$this$onClick", (MaterialCardView) obj);
                 AccountFragment supportFragment = this.fragment;
-                ViewUtils.openUrl(supportFragment, String.format("https://billing.provider.example/billmgr?startform=clientticket.edit&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{supportFragment.getRepository().getAuthToken()}, 1)));
+                ViewUtils.openUrl(supportFragment, String.format("https://billing.provider.example/billmgr?startform=clientticket.edit&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{supportFragment.preferencesStore().getAuthToken()}, 1)));
                 return g5.n_2.a;
         }
     }

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import com.pq.hosting.fragments.AccountFragment;
 
 import app.account.BaseViewModel;
-import app.account.HomeViewModel;
+import app.account.MainViewModel;
 import app.account.LogoutJob;
 import app.account.SubmitBaseJob;
 
 /**
  * Kind 0 launches SubmitBaseJob. Every other kind launches LogoutJob. Both run in the
- * HomeViewModel scope, which is resolved lazily through the fragment's viewModel holder.
+ * MainViewModel scope, which is resolved lazily through the fragment's viewModel holder.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -24,17 +24,17 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        HomeViewModel homeViewModel;
+        MainViewModel homeViewModel;
         switch (this.kind) {
             case 0:
-                homeViewModel = (HomeViewModel) ((g5.d_2) this.fragment.viewModel).getValue();
+                homeViewModel = (MainViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 // getClass() only forces a null check on the view model before the job is
                 // launched.
                 homeViewModel.getClass();
                 BaseViewModel.launchInScope(homeViewModel, new SubmitBaseJob(homeViewModel, null));
                 return;
             default:
-                homeViewModel = (HomeViewModel) ((g5.d_2) this.fragment.viewModel).getValue();
+                homeViewModel = (MainViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 homeViewModel.getClass();
                 BaseViewModel.launchInScope(homeViewModel, new LogoutJob(homeViewModel, null));
                 return;

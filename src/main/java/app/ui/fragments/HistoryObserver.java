@@ -11,22 +11,22 @@ import app.ui2.HistoryAdapter;
 import app.account.BaseViewModel;
 import app.account.FetchListCoroutine;
 import app.account.HistoryViewModel;
-import base.Lazy;
-import base.Unit;
-import collections.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.murgupluoglu.flagkit.FlagKit;
 import com.pq.hosting.domain.model.History;
 import com.pq.hosting.fragments.HistoryFragment;
-import databinding.FragmentHistoryBinding;
-import databinding.HistoryItemBinding;
-import decode.DecodeOptions;
+import com.pq.hosting.databinding.FragmentHistoryBinding;
+import com.pq.hosting.databinding.ItemHistoryBinding;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import functions.Function1;
-import request.BaseOptions;
-import request.ImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import runtime.Intrinsics;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class HistoryObserver implements Function1 {
                 Intrinsics.checkNotNull(list);
                 HistoryFragment historyFragment2 = this.fragment;
                 ((HistoryAdapter) historyFragment2.adapterLazy.getValue()).submitList(list);
-                FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) historyFragment2.getBinding();
+                FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) historyFragment2.requireBinding();
                 // Exactly one of the list and the empty view is visible: 0 is VISIBLE, 8 is GONE.
                 fragmentHistoryBinding.historyList.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 fragmentHistoryBinding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
@@ -73,23 +73,23 @@ public final class HistoryObserver implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list2);
                 HistoryFragment historyFragment3 = this.fragment;
-                FragmentHistoryBinding fragmentHistoryBinding2 = (FragmentHistoryBinding) historyFragment3.getBinding();
+                FragmentHistoryBinding fragmentHistoryBinding2 = (FragmentHistoryBinding) historyFragment3.requireBinding();
                 boolean empty = ((Collection) list2).isEmpty();
-                HistoryItemBinding historyItemBinding = fragmentHistoryBinding2.latestItem;
+                ItemHistoryBinding historyItemBinding = fragmentHistoryBinding2.latestItem;
                 View root = historyItemBinding.rootView;
                 // On a non-empty list the first entry is shown as the latest session; on an empty
                 // list the card is hidden and a fetch is started.
                 if (!empty) {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(0);
-                    History history = (History) CollectionUtils.first(list2);
+                    History history = (History) CollectionsKt.first(list2);
                     // The card reuses the history row layout, so its section header is hidden.
-                    historyItemBinding.header.setVisibility(8);
-                    historyItemBinding.remarksView.setText(history.getRemarks());
-                    TextView durationView = historyItemBinding.durationView;
+                    historyItemBinding.timeHeaderText.setVisibility(8);
+                    historyItemBinding.remarksText.setText(history.getRemarks());
+                    TextView durationView = historyItemBinding.durationText;
                     durationView.setText(history.formatDuration());
-                    historyItemBinding.titleView.setText(historyFragment3.getString(2131951648));
-                    historyItemBinding.downloadedView.setText(ViewUtils.formatBytes(history.getDownloaded()));
+                    historyItemBinding.timeRangeText.setText(historyFragment3.getString(2131951648));
+                    historyItemBinding.downloadedText.setText(ViewUtils.formatBytes(history.getDownloaded()));
                     ((TextView) historyItemBinding.uploadedView).setText(ViewUtils.formatBytes(history.getUploaded()));
                     FlagKit flagKit = FlagKit.INSTANCE;
                     Context context = root.getContext();
@@ -98,11 +98,11 @@ public final class HistoryObserver implements Function1 {
                     Context context2 = root.getContext();
                     Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
                     durationView.setTextColor(ColorStateList.valueOf(context2.getColor(2131099766)));
-                    BaseOptions options = Glide.with(root).load(drawable).apply(ImageOptions.create());
+                    BaseRequestOptions options = Glide.with(root).load(drawable).apply(RequestOptions.circleCropTransform());
                     // The decode option is set on this request alone, after the shared
                     // ImageOptions are applied.
                     options.getClass();
-                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into((ImageView) historyItemBinding.flagView);
+                    ((RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).into((ImageView) historyItemBinding.iconView);
                 } else {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(8);

@@ -6,35 +6,35 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z;
-import androidx.lifecycle.t_2;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pq.hosting.R;
-import com.pq.hosting.databinding.FragmentRoutingBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.pq.hosting.databinding.FragmentRoutingSettingsBinding;
 import com.pq.hosting.fragments.AccountFragment;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.fragments.HomeFragment;
 import com.pq.hosting.fragments.NotificationsFragment;
 
-import Q.e_2;
-import Q.n_2;
-import Y2.b_2;
+import app.account.AutoConnectJob;
 import app.account.PollNotificationsJob;
-import app.account.StatusViewModel;
-import app.extensions.ViewUtils;
-import app.network.MmkvStores;
-import app.profile.ViewClickListener;
+import app.util.ViewUtils;
 import app.ui.ClickListener;
-import h.d_2;
-import h0.S_2;
-import h0.r_2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects the screen: 0 is account, 1 is history, 2 is home, 3 is notifications, and any
  * other value is routing. owner is cast to the matching fragment type, so a wrong kind throws
  * ClassCastException.
  */
-public final class MenuActionHandler implements n_2 {
+public final class MenuActionHandler implements MenuProvider {
     public final int kind;
     public final BaseBindingFragment owner;
 
@@ -44,7 +44,7 @@ public final class MenuActionHandler implements n_2 {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         int action = this.kind;
         BaseBindingFragment target = this.owner;
         boolean handled = false;
@@ -54,29 +54,27 @@ public final class MenuActionHandler implements n_2 {
                 int itemId = menuItem.getItemId();
                 AccountFragment accountFragment = (AccountFragment) target;
                 if (itemId == R.id.logout_button) {
-                    b_2 logoutDialog = new b_2(accountFragment.P());
-                    String logoutTitle = accountFragment.n(R.string.sure_to_logout);
-                    d_2 logoutParams = (d_2) logoutDialog.s;
-                    logoutParams.e = logoutTitle;
-                    logoutParams.c = R.drawable.ic_warning;
-                    logoutParams.g = accountFragment.n(R.string.log_out_confirm_title);
-                    // Flag l is set to false on every confirm dialog built here.
-                    logoutParams.l = false;
-                    logoutDialog.j(new ConfirmClickListener(accountFragment, 0));
-                    logoutDialog.i(new DismissListener(1));
-                    logoutDialog.g();
+                    MaterialAlertDialogBuilder logoutDialog = new MaterialAlertDialogBuilder(accountFragment.requireContext());
+                    String logoutTitle = accountFragment.getString(R.string.sure_to_logout);
+                    logoutDialog.setTitle(logoutTitle);
+                    logoutDialog.setIcon(R.drawable.ic_warning);
+                    logoutDialog.setMessage(accountFragment.getString(R.string.log_out_confirm_title));
+                    // Every confirm dialog built here is not cancelable.
+                    logoutDialog.setCancelable(false);
+                    logoutDialog.setPositiveButton(R.string.confirm, new ConfirmClickListener(accountFragment, 0));
+                    logoutDialog.setNegativeButton(android.R.string.cancel, new DismissListener(1));
+                    logoutDialog.show();
                     return true;
                 } else if (itemId == R.id.delete_button) {
-                    b_2 deleteDialog = new b_2(accountFragment.P());
-                    String deleteTitle = accountFragment.n(R.string.sure_to_delete);
-                    d_2 deleteParams = (d_2) deleteDialog.s;
-                    deleteParams.e = deleteTitle;
-                    deleteParams.c = R.drawable.ic_bin;
-                    deleteParams.g = accountFragment.n(R.string.delete_confirm_title);
-                    deleteParams.l = false;
-                    deleteDialog.j(new ConfirmClickListener(accountFragment, 1));
-                    deleteDialog.i(new DismissListener(0));
-                    deleteDialog.g();
+                    MaterialAlertDialogBuilder deleteDialog = new MaterialAlertDialogBuilder(accountFragment.requireContext());
+                    String deleteTitle = accountFragment.getString(R.string.sure_to_delete);
+                    deleteDialog.setTitle(deleteTitle);
+                    deleteDialog.setIcon(R.drawable.ic_bin);
+                    deleteDialog.setMessage(accountFragment.getString(R.string.delete_confirm_title));
+                    deleteDialog.setCancelable(false);
+                    deleteDialog.setPositiveButton(R.string.confirm, new ConfirmClickListener(accountFragment, 1));
+                    deleteDialog.setNegativeButton(android.R.string.cancel, new DismissListener(0));
+                    deleteDialog.show();
                     return true;
                 } else {
                     // Unknown items on the account menu are still reported as handled. The same
@@ -88,16 +86,15 @@ public final class MenuActionHandler implements n_2 {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.clear_history) {
                     HistoryFragment historyFragment = (HistoryFragment) target;
-                    b_2 historyDialog = new b_2(historyFragment.P());
-                    String historyTitle = historyFragment.n(R.string.sure_to_delete_history);
-                    d_2 historyParams = (d_2) historyDialog.s;
-                    historyParams.e = historyTitle;
-                    historyParams.c = R.drawable.ic_clear_history;
-                    historyParams.g = historyFragment.n(R.string.confirm);
-                    historyParams.l = false;
-                    historyDialog.j(new ClickListener(1, historyFragment));
-                    historyDialog.i(new DismissListener(2));
-                    historyDialog.g();
+                    MaterialAlertDialogBuilder historyDialog = new MaterialAlertDialogBuilder(historyFragment.requireContext());
+                    String historyTitle = historyFragment.getString(R.string.sure_to_delete_history);
+                    historyDialog.setTitle(historyTitle);
+                    historyDialog.setIcon(R.drawable.ic_clear_history);
+                    historyDialog.setMessage(historyFragment.getString(R.string.confirm));
+                    historyDialog.setCancelable(false);
+                    historyDialog.setPositiveButton(R.string.confirm, new ClickListener(1, historyFragment));
+                    historyDialog.setNegativeButton(android.R.string.cancel, new DismissListener(2));
+                    historyDialog.show();
                     return true;
                 }
                 return true;
@@ -105,33 +102,32 @@ public final class MenuActionHandler implements n_2 {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.status_button) {
                     HomeFragment homeFragment = (HomeFragment) target;
-                    e_2 speedChartTracker = homeFragment.speedTracker;
-                    S_2 fragmentManager = homeFragment.l();
-                    r_2 dialog = homeFragment.statusSheet;
+                    FragmentManager fragmentManager = homeFragment.getChildFragmentManager();
+                    DialogFragment dialog = homeFragment.statusSheet;
                     v5.j.f("dialog", dialog);
                     // Nothing is shown once the FragmentManager has saved its state or is being
                     // destroyed. Showing a dialog then would fail because the state is already
                     // saved.
-                    if (fragmentManager.Q() || fragmentManager.J) {
+                    if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) {
                         return true;
                     }
                     // Any sheet previously recorded in the tracker is closed first. Then any sheet
                     // still tagged "bottom_sheet_fragment" is closed. This keeps at most one sheet
                     // under that tag.
-                    r_2 shownDialog = (r_2) speedChartTracker.s;
+                    DialogFragment shownDialog = homeFragment.shownSheet;
                     if (shownDialog != null) {
-                        shownDialog.W();
-                        speedChartTracker.s = null;
+                        shownDialog.dismiss();
+                        homeFragment.shownSheet = null;
                     }
-                    if (!fragmentManager.Q() && !fragmentManager.J) {
-                        r_2 existingDialog = (r_2) fragmentManager.F("bottom_sheet_fragment");
+                    if (!fragmentManager.isStateSaved() && !fragmentManager.isDestroyed()) {
+                        DialogFragment existingDialog = (DialogFragment) fragmentManager.findFragmentByTag("bottom_sheet_fragment");
                         if (existingDialog != null) {
-                            existingDialog.W();
+                            existingDialog.dismiss();
                         }
                     }
                     // The tracker is updated before showing, so the next tap can close this sheet.
-                    speedChartTracker.s = dialog;
-                    dialog.b0(fragmentManager, "bottom_sheet_fragment");
+                    homeFragment.shownSheet = dialog;
+                    dialog.show(fragmentManager, "bottom_sheet_fragment");
                     return true;
                 }
                 return true;
@@ -139,7 +135,7 @@ public final class MenuActionHandler implements n_2 {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.clear_all) {
                     NotificationsFragment notificationsFragment = (NotificationsFragment) target;
-                    StatusViewModel statusViewModel = (StatusViewModel) ((g5.d_2) notificationsFragment.viewModel).getValue();
+                    AutoConnectJob statusViewModel = (AutoConnectJob) ((kotlin.Lazy) notificationsFragment.viewModel).getValue();
                     statusViewModel.getClass();
                     statusViewModel.launchInViewModel(new PollNotificationsJob(statusViewModel, null));
                     return true;
@@ -153,13 +149,13 @@ public final class MenuActionHandler implements n_2 {
                     RoutingFragment.saveRouting(routingFragment);
                     return true;
                 } else if (routingItemId == R.id.clear_input) {
-                    ((FragmentRoutingBinding) routingFragment.getBinding()).searchInput.setText(null);
+                    ((FragmentRoutingSettingsBinding) routingFragment.requireBinding()).routingInput.setText(null);
                     return true;
                 } else if (routingItemId == R.id.load_json) {
                     routingFragment.getClass();
-                    v5.v_2 urlRef = new v5.v_2();
-                    urlRef.r = "https://raw.githubusercontent.com/hiddify/v2rayCustomRoutingList/master/";
-                    String routing = routingFragment.O().getString("ROUTING");
+                    Ref.ObjectRef urlRef = new Ref.ObjectRef();
+                    urlRef.element = "https://raw.githubusercontent.com/hiddify/v2rayCustomRoutingList/master/";
+                    String routing = routingFragment.requireArguments().getString("ROUTING");
                     // An unknown or missing ROUTING argument falls back to the "block" list.
                     String listName = "block";
                     if (routing != null) {
@@ -168,14 +164,12 @@ public final class MenuActionHandler implements n_2 {
                         switch (routing.hashCode()) {
                             case -1718014385:
                                 if (routing.equals("pref_v2ray_routing_direct")) {
-                                    g5.k_2 directSettings = MmkvStores.settingsStore;
                                     listName = "direct_cn";
                                     break;
                                 }
                                 break;
                             case -473904161:
                                 if (routing.equals("pref_v2ray_routing_agent")) {
-                                    g5.k_2 agentSettings = MmkvStores.settingsStore;
                                     listName = "proxy_cn";
                                     break;
                                 }
@@ -190,14 +184,13 @@ public final class MenuActionHandler implements n_2 {
                     }
                     // Example: the routing argument "pref_v2ray_routing_agent" gives the URL base
                     // + "proxy_cn".
-                    urlRef.r = urlRef.r + listName;
-                    ViewUtils.showMessage(routingFragment, routingFragment.n(R.string.loading));
-                    t_2 lifecycleScope = Z.f(routingFragment);
-                    S6.e_2 dispatcher = L6.E_2.a;
+                    urlRef.element = urlRef.element + listName;
+                    ViewUtils.showMessage(routingFragment, routingFragment.getString(R.string.loading));
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(routingFragment);
                     // The download runs on the fragment's lifecycle scope, so it is cancelled when
                     // the fragment's lifecycle ends. The loading message is shown before it
                     // starts.
-                    L6.w_2.o(lifecycleScope, S6.d_2.t, null, new StatusLoadCoroutine(urlRef, routingFragment, listName, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatusLoadCoroutine(urlRef, routingFragment, listName, null));
                     return true;
                 } else {
                     return handled;
@@ -206,7 +199,7 @@ public final class MenuActionHandler implements n_2 {
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
                 v5.j.f("menu", menu);
@@ -228,7 +221,7 @@ public final class MenuActionHandler implements n_2 {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 HomeFragmentObserver homeFragmentObserver = new HomeFragmentObserver(homeFragment, 20);
                 if (actionView != null) {
-                    actionView.setOnClickListener(new ViewClickListener(1, homeFragmentObserver));
+                    actionView.setOnClickListener(view -> homeFragmentObserver.invoke(view));
                 }
                 homeFragment.statusLabel = actionView != null ? (TextView) actionView.findViewById(R.id.informer) : null;
                 return;

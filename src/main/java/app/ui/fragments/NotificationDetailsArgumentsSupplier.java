@@ -21,9 +21,9 @@ public final class NotificationDetailsArgumentsSupplier extends v5.l_2 implement
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.fragment.N();
+                return this.fragment.requireActivity();
             default:
-                Bundle arguments = this.fragment.w;
+                Bundle arguments = this.fragment.getArguments();
                 // Null arguments mean the fragment was created without a bundle, so this fails
                 // with a message naming the fragment.
                 if (arguments != null) {

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.account.ScheduleNotificationJob;
-import app.account.StatusViewModel;
-import app.databinding.FragmentNotificationsBinding;
-import app.ui2.NotificationsAdapter;
+import app.account.AutoConnectJob;
+import com.pq.hosting.databinding.FragmentNotificationsBinding;
+import app.ui2.NotificationAdapter;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.pq.hosting.domain.model.Notification;
 import com.pq.hosting.fragments.NotificationsFragment;
@@ -35,23 +38,23 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
     public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
-                StatusViewModel statusViewModel = (StatusViewModel) obj;
+                AutoConnectJob statusViewModel = (AutoConnectJob) obj;
                 v5.j.f("<this>", statusViewModel);
                 NotificationsFragment notificationsFragment = this.fragment;
                 // Each update from statusLive goes to a new handler of kind 2, which shows the
                 // list.
-                notificationsFragment.observe(statusViewModel.statusLive, new NotificationsFragmentHandler(notificationsFragment, 2));
+                notificationsFragment.observeLiveData(statusViewModel.notifications, new NotificationsFragmentHandler(notificationsFragment, 2));
                 return g5.n_2.a;
             case 1:
                 Notification notification = (Notification) obj;
                 v5.j.f("it", notification);
                 NotificationsFragment notificationsFragment2 = this.fragment;
-                StatusViewModel statusViewModel2 = (StatusViewModel) ((g5.d_2) notificationsFragment2.statusViewModelLazy).getValue();
+                AutoConnectJob statusViewModel2 = (AutoConnectJob) ((kotlin.Lazy) notificationsFragment2.statusViewModelLazy).getValue();
                 statusViewModel2.getClass();
                 // The ScheduleNotificationJob is launched before navigating, so it runs even
                 // though the screen changes right away.
-                statusViewModel2.launch(new ScheduleNotificationJob(statusViewModel2, notification, null));
-                o0.C_2 navController = w3.b_2.p(notificationsFragment2);
+                statusViewModel2.launchInViewModel(new ScheduleNotificationJob(statusViewModel2, notification, null));
+                NavController navController = NavHostFragment.findNavController(notificationsFragment2);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The notification is put in the bundle the same way NotificationDetailsArgs reads
@@ -64,17 +67,17 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 } else {
                     throw new UnsupportedOperationException(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                navController.m(2131296324, bundle, null);
+                navController.navigate(2131296324, bundle, null);
                 return g5.n_2.a;
             default:
                 List list = (List) obj;
                 v5.j.f("it", list);
                 // The list is copied first so the adapter does not share the caller's list.
-                ArrayList arrayList = h5.j.u0((Collection) list);
+                ArrayList arrayList = new ArrayList((Collection) list);
                 NotificationsFragment notificationsFragment3 = this.fragment;
-                ((NotificationsAdapter) notificationsFragment3.adapterLazy.getValue()).m(arrayList);
-                ((FragmentNotificationsBinding) notificationsFragment3.getBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);
-                ((FragmentNotificationsBinding) notificationsFragment3.getBinding()).recyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+                ((NotificationAdapter) notificationsFragment3.adapterLazy.getValue()).submitList(arrayList);
+                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);
+                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).notificationsRecyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
                 return g5.n_2.a;
         }
     }
