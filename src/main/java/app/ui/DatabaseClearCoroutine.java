@@ -36,7 +36,7 @@ public final class DatabaseClearCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure.
         ResultKt.throwOnFailure(obj);
-        ((StarkDataBase) ((Lazy) this.owner.secondLazy).getValue()).clearAllTables();
+        ((StarkDataBase) ((Lazy) this.owner.database).getValue()).clearAllTables();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Holds the single required notification argument for the details screen.
  */
-public final class NotificationDetailsArgs {
+public final class NotificationDetailsArgs implements androidx.navigation.NavArgs {
 
     public final Notification notification;
 

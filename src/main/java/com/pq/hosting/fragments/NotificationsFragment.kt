@@ -1,69 +1,67 @@
 package com.pq.hosting.fragments
 
-import adapters.RecyclerViewAdapter
 import android.content.res.Resources
 import android.view.LayoutInflater
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
-import androidx.core.view.MenuProvider
+import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import base.NotificationsViewModelFactory
-import databinding.FragmentNotificationsBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.NotificationsViewModel
+import app.account.AutoConnectJob
+import app.core.SwitchProvider
+import app.ui.fragments.BaseBindingFragment
+import app.ui.fragments.DependencyProvider
+import app.ui.fragments.MenuActionHandler
+import app.ui.fragments.NotificationsBindingInflater
+import app.ui.fragments.NotificationsFragmentHandler
+import app.ui2.NotificationAdapter
+import app.ui2.SpacingItemDecoration
+import com.pq.hosting.databinding.FragmentNotificationsBinding
+import event.LoadingEvent
 
-class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotificationsBinding>() {
+@Suppress("UNCHECKED_CAST")
+class NotificationsFragment : BaseBindingFragment<AutoConnectJob, FragmentNotificationsBinding>() {
 
-    private val inflater = NotificationsViewModelFactory
-    private val notificationsViewModel: NotificationsViewModel by viewModel()
+    @JvmField
+    val viewModel: Lazy<AutoConnectJob> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 7, SwitchProvider(18, this)) as () -> AutoConnectJob)
+    @JvmField
+    val statusViewModelLazy: Lazy<AutoConnectJob> = viewModel
 
     /**
-     * The adapter belongs to the view model, so it survives view recreation and is read only once.
+     * The adapter is built once per fragment, so it survives view recreation and is read only once.
      */
-    private val adapter by lazy { notificationsViewModel.notificationsAdapter }
-    private val factory: (LayoutInflater) -> FragmentNotificationsBinding = FragmentNotificationsBinding::inflate
+    @JvmField
+    val adapterLazy: Lazy<NotificationAdapter> = lazy { NotificationAdapter(NotificationsFragmentHandler(this, 1)) }
 
-    override fun getViewModelFactory()= inflater
+    override fun bindingInflater() =
+        NotificationsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding
 
-    override fun getBindingInflater()= factory
+    override fun viewModelBinder() = NotificationsFragmentHandler(this, 0) as (AutoConnectJob) -> Unit
 
-    override fun getViewModel() = notificationsViewModel
+    override fun getViewModel() = viewModel.value
 
     override fun onInitialize() {
-        binding.refreshLayout.isRefreshing = false
+        requireBinding().refreshLayout.isRefreshing = false
     }
 
     override fun onFragmentReady() {
-        binding.topAppBar.setNavigationOnClickListener {
+        val binding = requireBinding()
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        // Pull-to-refresh reloads the list through the view model.
-        binding.refreshLayout.setOnRefreshListener {
-            notificationsViewModel.getNotifications()
-        }
-        // The menu provider inflates nothing and handles no items, and it is removed with the view
-        // lifecycle.
-        binding.topAppBar.addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
-
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
-        }, viewLifecycleOwner)
+        // Pull-to-refresh reloads the list through the view model; the spinner shows while a sync
+        // is loading.
+        binding.refreshLayout.setOnRefreshListener(this)
+        observeLiveData(getViewModel().status) { binding.refreshLayout.isRefreshing = it is LoadingEvent }
+        // The menu provider is removed with the view lifecycle.
+        binding.toolbar.addMenuProvider(MenuActionHandler(this, 3), viewLifecycleOwner)
         binding.notificationsRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // 4dp spacing converted to pixels
-            addItemDecoration(RecyclerViewAdapter.SpaceItemDecoration(topSpace = (4 * Resources.getSystem().displayMetrics.density).toInt()))
+            addItemDecoration(SpacingItemDecoration((4 * Resources.getSystem().displayMetrics.density).toInt()))
             // Without an item animator, whole-list refreshes replace rows without fade or move
             // animations.
             itemAnimator = null
-            adapter = this@NotificationsFragment.adapter
+            adapter = this@NotificationsFragment.adapterLazy.value
         }
-    }
-
-    override fun onAttachedHook() {
-        // The spinner shows when attached and is cleared again in onInitialize.
-        binding.refreshLayout.isRefreshing = true
     }
 }
