@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears every table of the database held by the activity.
  */
-public final class DatabaseClearCoroutine extends SuspendLambda implements Function2 {
+public final class DatabaseClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseActivity owner;
 
