@@ -31,25 +31,25 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final MaterialButton resetPasswordButton;
 
   @NonNull
-  public final TextInputEditText userEmailEdit;
+  public final TextInputEditText emailInput;
 
   @NonNull
-  public final TextInputLayout userEmailInput;
+  public final TextInputLayout emailLayout;
 
   @NonNull
-  public final TextInputEditText userPasswordEdit;
+  public final TextInputEditText passwordInput;
 
   @NonNull
   public final TextInputLayout userPasswordInput;
 
-  public ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton loginButton, @NonNull MaterialButton registerButton, @NonNull MaterialButton resetPasswordButton, @NonNull TextInputEditText userEmailEdit, @NonNull TextInputLayout userEmailInput, @NonNull TextInputEditText userPasswordEdit, @NonNull TextInputLayout userPasswordInput) {
+  public ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton loginButton, @NonNull MaterialButton registerButton, @NonNull MaterialButton resetPasswordButton, @NonNull TextInputEditText emailInput, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText passwordInput, @NonNull TextInputLayout userPasswordInput) {
     this.rootView = rootView;
     this.loginButton = loginButton;
     this.registerButton = registerButton;
     this.resetPasswordButton = resetPasswordButton;
-    this.userEmailEdit = userEmailEdit;
-    this.userEmailInput = userEmailInput;
-    this.userPasswordEdit = userPasswordEdit;
+    this.emailInput = emailInput;
+    this.emailLayout = emailLayout;
+    this.passwordInput = passwordInput;
     this.userPasswordInput = userPasswordInput;
   }
 
@@ -97,21 +97,21 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userEmailEdit;
-      TextInputEditText userEmailEdit = ViewBindings.findChildViewById(rootView, id);
-      if (userEmailEdit == null) {
+      id = R.id.emailInput;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
         break missingId;
       }
 
-      id = R.id.userEmailInput;
-      TextInputLayout userEmailInput = ViewBindings.findChildViewById(rootView, id);
-      if (userEmailInput == null) {
+      id = R.id.emailLayout;
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.id.userPasswordEdit;
-      TextInputEditText userPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (userPasswordEdit == null) {
+      id = R.id.passwordInput;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
         break missingId;
       }
 
@@ -121,7 +121,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((RelativeLayout) rootView, loginButton, registerButton, resetPasswordButton, userEmailEdit, userEmailInput, userPasswordEdit, userPasswordInput);
+      return new ActivityLoginBinding((RelativeLayout) rootView, loginButton, registerButton, resetPasswordButton, emailInput, emailLayout, passwordInput, userPasswordInput);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

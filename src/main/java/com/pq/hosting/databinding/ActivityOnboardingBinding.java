@@ -32,14 +32,14 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   public final Button skipButton;
 
   @NonNull
-  public final MaterialButton nextButton;
+  public final MaterialButton actionButton;
 
-  public ActivityOnboardingBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull Button skipButton, @NonNull MaterialButton nextButton) {
+  public ActivityOnboardingBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull Button skipButton, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
     this.skipButton = skipButton;
-    this.nextButton = nextButton;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -86,13 +86,13 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nextButton;
-      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
-      if (nextButton == null) {
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
-      return new ActivityOnboardingBinding((LinearLayout) rootView, viewPager, tabLayout, skipButton, nextButton);
+      return new ActivityOnboardingBinding((LinearLayout) rootView, viewPager, tabLayout, skipButton, actionButton);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

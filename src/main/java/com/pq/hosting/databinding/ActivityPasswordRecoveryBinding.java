@@ -28,7 +28,7 @@ public final class ActivityPasswordRecoveryBinding implements ViewBinding {
   public final TextInputLayout repeatPasswordInput;
 
   @NonNull
-  public final MaterialButton recoveryButton;
+  public final MaterialButton submitButton;
 
   @NonNull
   public final TextInputEditText resetPasswordEdit;
@@ -36,11 +36,11 @@ public final class ActivityPasswordRecoveryBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout userPasswordInput;
 
-  public ActivityPasswordRecoveryBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText passwordEdit, @NonNull TextInputLayout repeatPasswordInput, @NonNull MaterialButton recoveryButton, @NonNull TextInputEditText resetPasswordEdit, @NonNull TextInputLayout userPasswordInput) {
+  public ActivityPasswordRecoveryBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText passwordEdit, @NonNull TextInputLayout repeatPasswordInput, @NonNull MaterialButton submitButton, @NonNull TextInputEditText resetPasswordEdit, @NonNull TextInputLayout userPasswordInput) {
     this.rootView = rootView;
     this.passwordEdit = passwordEdit;
     this.repeatPasswordInput = repeatPasswordInput;
-    this.recoveryButton = recoveryButton;
+    this.submitButton = submitButton;
     this.resetPasswordEdit = resetPasswordEdit;
     this.userPasswordInput = userPasswordInput;
   }
@@ -83,9 +83,9 @@ public final class ActivityPasswordRecoveryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recoveryButton;
-      MaterialButton recoveryButton = ViewBindings.findChildViewById(rootView, id);
-      if (recoveryButton == null) {
+      id = R.id.submitButton;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class ActivityPasswordRecoveryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPasswordRecoveryBinding((RelativeLayout) rootView, passwordEdit, repeatPasswordInput, recoveryButton, resetPasswordEdit, userPasswordInput);
+      return new ActivityPasswordRecoveryBinding((RelativeLayout) rootView, passwordEdit, repeatPasswordInput, submitButton, resetPasswordEdit, userPasswordInput);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

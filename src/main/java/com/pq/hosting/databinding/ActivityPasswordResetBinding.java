@@ -22,7 +22,7 @@ public final class ActivityPasswordResetBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MaterialButton passwordResetButton;
+  public final MaterialButton submitButton;
 
   @NonNull
   public final TextInputEditText resetEmailInput;
@@ -30,9 +30,9 @@ public final class ActivityPasswordResetBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout resetEmailLayout;
 
-  public ActivityPasswordResetBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton passwordResetButton, @NonNull TextInputEditText resetEmailInput, @NonNull TextInputLayout resetEmailLayout) {
+  public ActivityPasswordResetBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton submitButton, @NonNull TextInputEditText resetEmailInput, @NonNull TextInputLayout resetEmailLayout) {
     this.rootView = rootView;
-    this.passwordResetButton = passwordResetButton;
+    this.submitButton = submitButton;
     this.resetEmailInput = resetEmailInput;
     this.resetEmailLayout = resetEmailLayout;
   }
@@ -63,9 +63,9 @@ public final class ActivityPasswordResetBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.password_reset_button;
-      MaterialButton passwordResetButton = ViewBindings.findChildViewById(rootView, id);
-      if (passwordResetButton == null) {
+      id = R.id.submitButton;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -81,7 +81,7 @@ public final class ActivityPasswordResetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPasswordResetBinding((RelativeLayout) rootView, passwordResetButton, resetEmailInput, resetEmailLayout);
+      return new ActivityPasswordResetBinding((RelativeLayout) rootView, submitButton, resetEmailInput, resetEmailLayout);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

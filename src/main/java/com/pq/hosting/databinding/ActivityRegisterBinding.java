@@ -24,16 +24,16 @@ public final class ActivityRegisterBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MaterialAutoCompleteTextView countryEdit;
+  public final MaterialAutoCompleteTextView countryInput;
 
   @NonNull
-  public final TextInputLayout countryInput;
+  public final TextInputLayout countryLayout;
 
   @NonNull
   public final MaterialButton registerButton;
 
   @NonNull
-  public final TextInputEditText repeatPasswordEdit;
+  public final TextInputEditText confirmPasswordInput;
 
   @NonNull
   public final TextInputLayout repeatPasswordInput;
@@ -42,36 +42,36 @@ public final class ActivityRegisterBinding implements ViewBinding {
   public final TextView termsText;
 
   @NonNull
-  public final TextInputEditText userEmailEdit;
+  public final TextInputEditText emailInput;
 
   @NonNull
-  public final TextInputLayout userEmailInput;
+  public final TextInputLayout emailLayout;
 
   @NonNull
-  public final TextInputEditText userFullNameEdit;
+  public final TextInputEditText usernameInput;
 
   @NonNull
   public final TextInputLayout userFullNameInput;
 
   @NonNull
-  public final TextInputEditText userPasswordEdit;
+  public final TextInputEditText passwordInput;
 
   @NonNull
   public final TextInputLayout userPasswordInput;
 
-  public ActivityRegisterBinding(@NonNull RelativeLayout rootView, @NonNull MaterialAutoCompleteTextView countryEdit, @NonNull TextInputLayout countryInput, @NonNull MaterialButton registerButton, @NonNull TextInputEditText repeatPasswordEdit, @NonNull TextInputLayout repeatPasswordInput, @NonNull TextView termsText, @NonNull TextInputEditText userEmailEdit, @NonNull TextInputLayout userEmailInput, @NonNull TextInputEditText userFullNameEdit, @NonNull TextInputLayout userFullNameInput, @NonNull TextInputEditText userPasswordEdit, @NonNull TextInputLayout userPasswordInput) {
+  public ActivityRegisterBinding(@NonNull RelativeLayout rootView, @NonNull MaterialAutoCompleteTextView countryInput, @NonNull TextInputLayout countryLayout, @NonNull MaterialButton registerButton, @NonNull TextInputEditText confirmPasswordInput, @NonNull TextInputLayout repeatPasswordInput, @NonNull TextView termsText, @NonNull TextInputEditText emailInput, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText usernameInput, @NonNull TextInputLayout userFullNameInput, @NonNull TextInputEditText passwordInput, @NonNull TextInputLayout userPasswordInput) {
     this.rootView = rootView;
-    this.countryEdit = countryEdit;
     this.countryInput = countryInput;
+    this.countryLayout = countryLayout;
     this.registerButton = registerButton;
-    this.repeatPasswordEdit = repeatPasswordEdit;
+    this.confirmPasswordInput = confirmPasswordInput;
     this.repeatPasswordInput = repeatPasswordInput;
     this.termsText = termsText;
-    this.userEmailEdit = userEmailEdit;
-    this.userEmailInput = userEmailInput;
-    this.userFullNameEdit = userFullNameEdit;
+    this.emailInput = emailInput;
+    this.emailLayout = emailLayout;
+    this.usernameInput = usernameInput;
     this.userFullNameInput = userFullNameInput;
-    this.userPasswordEdit = userPasswordEdit;
+    this.passwordInput = passwordInput;
     this.userPasswordInput = userPasswordInput;
   }
 
@@ -101,15 +101,15 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.countryEdit;
-      MaterialAutoCompleteTextView countryEdit = ViewBindings.findChildViewById(rootView, id);
-      if (countryEdit == null) {
+      id = R.id.countryInput;
+      MaterialAutoCompleteTextView countryInput = ViewBindings.findChildViewById(rootView, id);
+      if (countryInput == null) {
         break missingId;
       }
 
-      id = R.id.countryInput;
-      TextInputLayout countryInput = ViewBindings.findChildViewById(rootView, id);
-      if (countryInput == null) {
+      id = R.id.countryLayout;
+      TextInputLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (countryLayout == null) {
         break missingId;
       }
 
@@ -119,9 +119,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.repeatPasswordEdit;
-      TextInputEditText repeatPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (repeatPasswordEdit == null) {
+      id = R.id.confirmPasswordInput;
+      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordInput == null) {
         break missingId;
       }
 
@@ -137,21 +137,21 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userEmailEdit;
-      TextInputEditText userEmailEdit = ViewBindings.findChildViewById(rootView, id);
-      if (userEmailEdit == null) {
+      id = R.id.emailInput;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
         break missingId;
       }
 
-      id = R.id.userEmailInput;
-      TextInputLayout userEmailInput = ViewBindings.findChildViewById(rootView, id);
-      if (userEmailInput == null) {
+      id = R.id.emailLayout;
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.id.userFullNameEdit;
-      TextInputEditText userFullNameEdit = ViewBindings.findChildViewById(rootView, id);
-      if (userFullNameEdit == null) {
+      id = R.id.usernameInput;
+      TextInputEditText usernameInput = ViewBindings.findChildViewById(rootView, id);
+      if (usernameInput == null) {
         break missingId;
       }
 
@@ -161,9 +161,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userPasswordEdit;
-      TextInputEditText userPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (userPasswordEdit == null) {
+      id = R.id.passwordInput;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
         break missingId;
       }
 
@@ -173,7 +173,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRegisterBinding((RelativeLayout) rootView, countryEdit, countryInput, registerButton, repeatPasswordEdit, repeatPasswordInput, termsText, userEmailEdit, userEmailInput, userFullNameEdit, userFullNameInput, userPasswordEdit, userPasswordInput);
+      return new ActivityRegisterBinding((RelativeLayout) rootView, countryInput, countryLayout, registerButton, confirmPasswordInput, repeatPasswordInput, termsText, emailInput, emailLayout, usernameInput, userFullNameInput, passwordInput, userPasswordInput);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
