@@ -1,14 +1,12 @@
 package com.pq.hosting.activities
 
-import A0.SwitchProvider
-import N.d_2
-import P4.SessionStore
-import Q4.ComponentAdapter
+import app.core.SwitchProvider
+import app.storage.PreferencesStore as SessionStore
+import app.ui.ComponentAdapter
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
-import c1.b_2
-import h.i
+import androidx.appcompat.app.AppCompatActivity as i
+import androidx.core.splashscreen.SplashScreen
 
 class StartActivity : i()
 {
@@ -24,17 +22,11 @@ class StartActivity : i()
     {
         // On Android 12 (S) and later, a different splash-screen implementation is chosen. It must
         // be installed before super.onCreate.
-        val builder: b_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-
-        d_2(this)
-
-        else b_2(this);
-
-        builder.F0();
+        val builder = SplashScreen.installSplashScreen(this);
 
         super.onCreate(savedInstanceState);
 
-        builder.I0(ComponentAdapter(2));
+        builder.setKeepOnScreenCondition(ComponentAdapter(2));
 
         // An active session goes straight to the main screen. Otherwise the onboarding flag, which
         // defaults to true on first launch, picks onboarding over login. Every branch finishes
