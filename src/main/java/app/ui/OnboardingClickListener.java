@@ -22,14 +22,12 @@ public final class OnboardingClickListener implements u5.b_2 {
         switch (this.kind) {
             case 0:
                 Button button = (Button) obj;
-                int permissionKey = OnboardingActivity.PERMISSION_KEY;
                 v5.j.f("$this$onClick", button);
                 this.activity.completeOnboarding();
                 return g5.n_2.a;
             default:
                 Button button2 = (Button) obj;
                 v5.j.f("$this$onClick", button2);
-                int permissionKey2 = OnboardingActivity.PERMISSION_KEY;
                 this.activity.completeOnboarding();
                 return g5.n_2.a;
         }

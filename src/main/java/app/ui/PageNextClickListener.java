@@ -4,16 +4,16 @@ import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.OnboardingBinding;
+import com.pq.hosting.databinding.ActivityOnboardingBinding;
 
 /**
  * Click handler that moves the pager one page past the page it was created for.
  */
 public final class PageNextClickListener implements u5.b_2 {
-    public final OnboardingBinding binding;
+    public final ActivityOnboardingBinding binding;
     public final int position;
 
-    public PageNextClickListener(OnboardingBinding onboardingBinding, int position) {
+    public PageNextClickListener(ActivityOnboardingBinding onboardingBinding, int position) {
         this.binding = onboardingBinding;
         this.position = position;
     }
@@ -22,7 +22,7 @@ public final class PageNextClickListener implements u5.b_2 {
     public final Object k(Object obj) {
         Button button = (Button) obj;
         v5.j.f("$this$onClick", button);
-        ((ViewPager2) this.binding.viewPager).b(this.position + 1);
+        ((ViewPager2) this.binding.viewPager).setCurrentItem(this.position + 1);
         return g5.n_2.a;
     }
 }

@@ -10,26 +10,28 @@ import com.pq.hosting.activities.OnboardingActivity;
 import java.util.Locale;
 
 import app.sequence.ActionDispatcher;
-import databinding.OnboardingBinding;
-import util.ViewUtils;
-import z0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pq.hosting.databinding.ActivityOnboardingBinding;
+import app.util.ViewUtils;
 
 /**
  * Pager callback with two modes. Kind 0 updates the onboarding action button when a page is
  * selected. Kind 1 applies a page transform to each child of the layout manager while scrolling.
  */
-public final class PageTransformerListener extends S0.h_2 {
+public final class PageTransformerListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
 
     public final Object target;
     public Object owner;
 
-    public PageTransformerListener(S0.g_2 layoutManager) {
+    public PageTransformerListener(RecyclerView.LayoutManager layoutManager) {
         this.kind = 1;
         this.target = layoutManager;
     }
 
-    public PageTransformerListener(OnboardingBinding binding, OnboardingActivity activity) {
+    public PageTransformerListener(ActivityOnboardingBinding binding, OnboardingActivity activity) {
         this.kind = 0;
         this.target = binding;
         this.owner = activity;
@@ -42,63 +44,38 @@ public final class PageTransformerListener extends S0.h_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         int currentKind = this.kind;
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 1:
                 // The transform runs only once owner has been set; the layout manager constructor
                 // leaves it null.
-                if ((S0.i) this.owner != null) {
+                if ((ViewPager2.PageTransformer) this.owner != null) {
                     float negativeOffset = -positionOffset;
                     int index = 0;
-                    T_2 layoutManager;
+                    RecyclerView.LayoutManager layoutManager;
                     while (true) {
-                        layoutManager = (S0.g_2) this.target;
-                        if (index >= layoutManager.v()) {
+                        layoutManager = (RecyclerView.LayoutManager) this.target;
+                        if (index >= layoutManager.getChildCount()) {
                             return;
                         }
-                        View view = layoutManager.u(index);
+                        View view = layoutManager.getChildAt(index);
                         if (view == null) {
                             break;
                         }
                         // pagePosition is the child's offset from the current page in page widths.
                         // For example, child 2 with position 1 and offset 0.3 gives 2 - 1 - 0.3 =
                         // 0.7.
-                        float pagePosition = T_2.G(view) - position + negativeOffset;
-                        ((L7.c_2) (S0.i) this.owner).getClass();
-                        int width = view.getWidth();
-                        // Fade and shrink pages leaving to the right, keep the current page unchanged
-                        if (pagePosition < -1.0F) {
-                            view.setAlpha(0.0F);
-                        } else if (pagePosition <= 0.0F) {
-                            view.setAlpha(1.0F);
-                            view.setTranslationX(0.0F);
-                            view.setTranslationZ(0.0F);
-                            view.setScaleX(1.0F);
-                            view.setScaleY(1.0F);
-                        } else if (pagePosition <= 1.0F) {
-                            float one = 1;
-                            view.setAlpha(one - pagePosition);
-                            // The translation cancels the page's normal slide, so the page stays
-                            // in place while it fades and shrinks beneath the current page.
-                            view.setTranslationX(width * -pagePosition);
-                            view.setTranslationZ(-1.0F);
-                            // Scale goes from 1.0 at pagePosition 0 down to 0.85 at pagePosition
-                            // 1. For example, 0.7 gives 0.3 * 0.15 + 0.85 = 0.895.
-                            float scale = (one - Math.abs(pagePosition)) * 0.14999998F + 0.85F;
-                            view.setScaleX(scale);
-                            view.setScaleY(scale);
-                        } else {
-                            view.setAlpha(0.0F);
-                        }
+                        float pagePosition = layoutManager.getPosition(view) - position + negativeOffset;
+                        ((ViewPager2.PageTransformer) this.owner).transformPage(view, pagePosition);
                         index++;
                     }
                     Locale locale = Locale.US;
-                    String message = "LayoutManager returned a null child at pos " + index + "/" + layoutManager.v()
+                    String message = "LayoutManager returned a null child at pos " + index + "/" + layoutManager.getChildCount()
                             + " while transforming pages";
                     // A null child within the reported count breaks the layout manager's contract,
                     // so this fails loudly instead of skipping the page.
@@ -111,11 +88,11 @@ public final class PageTransformerListener extends S0.h_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.owner;
-                OnboardingBinding onboardingBinding = (OnboardingBinding) this.target;
+                ActivityOnboardingBinding onboardingBinding = (ActivityOnboardingBinding) this.target;
                 // Page 0 shows proceed and the skip button. Page 3 is the last page and shows
                 // finish. Every other page shows next, which advances one page. A listener is set
                 // again on each selection, replacing the earlier one.

@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.PreferencesStore
-import databinding.OnboardingBinding
-import extensions.setDebouncedClickListener
-import h.i
-import h0.z_2
+import app.storage.PreferencesStore
+import com.pq.hosting.databinding.ActivityOnboardingBinding as OnboardingBinding
+import app.util.setDebouncedClickListener
+import androidx.appcompat.app.AppCompatActivity as i
+import androidx.fragment.app.Fragment as z_2
 import org.koin.android.ext.android.inject
 import app.ui.OnboardingClickListener
 import app.ui.PageTransformerListener
-import screens.StatelessCallback
+import app.ui.ComponentAdapter as StatelessCallback
 import transformers.PageTransformer
 
 class OnboardingActivity : i() {
@@ -63,7 +63,7 @@ class OnboardingActivity : i() {
                 0
             )
 
-        binding.nextButton.setDebouncedClickListener(clickListener)
+        binding.skipButton.setDebouncedClickListener(clickListener)
     }
 
     /**
@@ -89,7 +89,7 @@ class OnboardingActivity : i() {
          * ClassCastException if the layout root is not a LinearLayout; the same holds for the
          * pages below.
          */
-        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
             return inflater.inflate(
                 2131492924,
@@ -101,21 +101,21 @@ class OnboardingActivity : i() {
 
     class SecondPageInflater : z_2() {
 
-        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return inflater.inflate(2131492925, container, false) as LinearLayout
         }
     }
 
     class ThirdPageInflater : z_2() {
 
-        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return inflater.inflate(2131493044, container, false) as LinearLayout
         }
     }
 
     class FourthPageInflater : z_2() {
 
-        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return inflater.inflate(2131493052, container, false) as LinearLayout
 
         }

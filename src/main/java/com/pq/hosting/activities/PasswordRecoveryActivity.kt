@@ -81,6 +81,6 @@ class PasswordRecoveryActivity : BaseActivity<PasswordRecoveryBinding, PasswordV
     }
 
     companion object {
-        const val DEFAULT_STATE = 0
+        const val PERMISSION_KEY = 0
     }
 }
