@@ -4,6 +4,8 @@ import event.DataEvent
 import app.work.recovery.LogUtils
 import com.pq.hosting.domain.model.requests.LoginRequest
 import com.pq.hosting.domain.response.UserResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RegisterViewModel.loginAfterRegister(response: UserResponse): Result<Unit> {
     // The register response key is sent as the third login argument, unlike the plain login that
@@ -23,4 +25,9 @@ internal suspend fun RegisterViewModel.loginAfterRegister(response: UserResponse
         LogUtils.logError()
     }
     return loginResult
+}
+
+/** The job that logs in with the account just registered. */
+class LoginCoroutine(private val viewModel: RegisterViewModel, private val response: UserResponse, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Any> {
+    override suspend fun invoke(scope: CoroutineScope): Result<Any> = viewModel.loginAfterRegister(response)
 }

@@ -8,9 +8,9 @@ import com.pq.hosting.activities.PasswordResetActivity;
 
 import app.account.EmailViewModel;
 import app.account.LoginViewModel;
-import databinding.LoginActivityBinding;
-import databinding.PasswordResetBinding;
-import util.ViewUtils;
+import com.pq.hosting.databinding.ActivityLoginBinding;
+import com.pq.hosting.databinding.ActivityPasswordResetBinding;
+import app.util.ViewUtils;
 
 /**
  * One text watcher serves three fields, chosen by kind: 0 is the login email, 1 the login
@@ -20,10 +20,10 @@ import util.ViewUtils;
 public final class FieldTextWatcher implements TextWatcher {
     public final int kind;
 
-    public final O0.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final BaseActivity activity;
 
-    public FieldTextWatcher(O0.a_2 binding, BaseActivity baseActivity, int kind) {
+    public FieldTextWatcher(androidx.viewbinding.ViewBinding binding, BaseActivity baseActivity, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.activity = baseActivity;
@@ -64,27 +64,27 @@ public final class FieldTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Each branch clears the field's error first, so a stale message goes away as soon as the
-        // user types. It then stores the result of J6.f_2.f0 on the input, taken as a String, into
+        // user types. It then stores the input, trimmed and taken as a String, into
         // the view model. A null sequence becomes the text "null" through String.valueOf.
         switch (kind) {
             case 0:
-                ViewUtils.clearError(((LoginActivityBinding) this.binding).emailInput);
-                LoginViewModel loginVm = (LoginViewModel) ((g5.d_2) ((LoginActivity) this.activity).viewModelLazy).getValue();
-                String input = J6.f_2.f0(String.valueOf(charSequence)).toString();
+                ViewUtils.clearError(((ActivityLoginBinding) this.binding).emailLayout);
+                LoginViewModel loginVm = ((LoginActivity) this.activity).getViewModel();
+                String input = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input);
                 loginVm.email = input;
                 break;
             case 1:
-                ViewUtils.clearError(((LoginActivityBinding) this.binding).passwordInput);
-                LoginViewModel loginVm2 = (LoginViewModel) ((g5.d_2) ((LoginActivity) this.activity).viewModelLazy).getValue();
-                String str = J6.f_2.f0(String.valueOf(charSequence)).toString();
+                ViewUtils.clearError(((ActivityLoginBinding) this.binding).userPasswordInput);
+                LoginViewModel loginVm2 = ((LoginActivity) this.activity).getViewModel();
+                String str = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", str);
                 loginVm2.password = str;
                 break;
             default:
-                ViewUtils.clearError(((PasswordResetBinding) this.binding).emailInput);
-                EmailViewModel emailVm = (EmailViewModel) ((g5.d_2) ((PasswordResetActivity) this.activity).viewModelLazy).getValue();
-                String input2 = J6.f_2.f0(String.valueOf(charSequence)).toString();
+                ViewUtils.clearError(((ActivityPasswordResetBinding) this.binding).resetEmailLayout);
+                EmailViewModel emailVm = ((PasswordResetActivity) this.activity).getViewModel();
+                String input2 = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input2);
                 emailVm.email = input2;
                 // The default branch returns while the others break; both end the method.

@@ -16,8 +16,8 @@ import java.util.Iterator;
 import app.account.BaseViewModel;
 import app.account.LoginNoDetailsCoroutine;
 import app.account.LoginViewModel;
-import app.data.DataEvent;
-import app.databinding.ActivityLoginBinding;
+import event.DataEvent;
+import com.pq.hosting.databinding.ActivityLoginBinding;
 
 /**
  * One handler type for several login callbacks, chosen by caseId: 0 binds observers, 1 login
@@ -34,7 +34,7 @@ public final class LoginClickHandler implements u5.b_2 {
 
     @Override
     public final Object k(Object o) {
-        g5.n_2 unit = g5.n_2.a;
+        kotlin.Unit unit = g5.n_2.a;
         switch (this.caseId) {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) o;
@@ -49,11 +49,11 @@ public final class LoginClickHandler implements u5.b_2 {
                 int flag = LoginActivity.REQUEST_FLAG;
                 v5.j.f("$this$onClick", button);
                 ValidationResult[] results = new ValidationResult[2];
-                LoginViewModel viewModel = (LoginViewModel) ((g5.d_2) this.activity.viewModelLazy).getValue();
+                LoginViewModel viewModel = this.activity.getViewModel();
                 ValidationResult emailResult = results[0] = viewModel.emailValidator.validate(viewModel.email);
-                ValidationResult passwordResult = results[1] = viewModel.passwordValidator.validate(viewModel.password);
+                ValidationResult passwordResult = results[1] = viewModel.mandatoryInputValidator.validate(viewModel.password);
                 // Both fields are always validated, so both errors can be shown together.
-                Iterable iterable = (Iterable) h5.k_2.A(results);
+                Iterable iterable = (Iterable) java.util.Arrays.asList(results);
                 // Post both results when any of them is invalid, otherwise log in
                 checkResults: {
                     // Stops at the first invalid result; if all are valid, falls through to login.
@@ -64,15 +64,15 @@ public final class LoginClickHandler implements u5.b_2 {
                                 break checkResults;
                             }
                         } while (((ValidationResult) iterator.next()).isValid());
-                        androidx.lifecycle.G_2 messageLive = viewModel.messageLive;
+                        androidx.lifecycle.MutableLiveData messageLive = viewModel.messageLive;
                         // Both results are posted even if one is valid, so a fixed field clears
                         // its old error.
-                        messageLive.k(new DataEvent(new ValidationError.EmailValidationError(emailResult)));
-                        messageLive.k(new DataEvent(new ValidationError.PasswordValidationError(passwordResult)));
+                        messageLive.setValue(new DataEvent(new ValidationError.EmailValidationError(emailResult)));
+                        messageLive.setValue(new DataEvent(new ValidationError.PasswordValidationError(passwordResult)));
                         return unit;
                     }
                 }
-                BaseViewModel.launch(viewModel, new LoginNoDetailsCoroutine(viewModel, null));
+                BaseViewModel.launchInScope(viewModel, new LoginNoDetailsCoroutine(viewModel, null));
                 return unit;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class LoginClickHandler implements u5.b_2 {
 
                     emailLayout.setError(message);
                 } else if (error instanceof ValidationError.PasswordValidationError) {
-                    TextInputLayout passwordLayout = ((ActivityLoginBinding) this.activity.getBinding()).passwordLayout;
+                    TextInputLayout passwordLayout = ((ActivityLoginBinding) this.activity.getBinding()).userPasswordInput;
                     messageId = error.getResult().getErrorMessage();
                     if (messageId != null) {
                         message = this.activity.getString(messageId.intValue());
@@ -115,7 +115,7 @@ public final class LoginClickHandler implements u5.b_2 {
                 return unit;
             }
             default: {
-                g5.n_2 value = (g5.n_2) o;
+                kotlin.Unit value = (kotlin.Unit) o;
                 int flag = LoginActivity.REQUEST_FLAG;
                 v5.j.f("it", value);
                 // Finishing removes the login screen from the back stack after success.

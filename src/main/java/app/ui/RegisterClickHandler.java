@@ -23,14 +23,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.ArrayHelpers;
-import collections.IterableHelpers;
-import core.Unit;
-import databinding.RegisterActivityBinding;
-import events.DataEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.pq.hosting.databinding.ActivityRegisterBinding;
+import event.DataEvent;
 import functions.Function1;
 import jvm.Intrinsics;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.account.BaseViewModel;
 import app.account.RegisterCoroutine;
 import app.account.RegisterViewModel;
@@ -70,7 +69,7 @@ public final class RegisterClickHandler implements Function1 {
                 int state = RegisterActivity.DEFAULT_STATE;
                 List countries = (List) o;
                 Intrinsics.checkParameterNotNull("it", countries);
-                RegisterActivityBinding binding = (RegisterActivityBinding) activity.getBinding();
+                ActivityRegisterBinding binding = (ActivityRegisterBinding) activity.getBinding();
                 Iterable countryItems = countries;
                 Iterator countryIterator = countryItems.iterator();
                 Object found;
@@ -82,13 +81,13 @@ public final class RegisterClickHandler implements Function1 {
                         break;
                     }
                     found = countryIterator.next();
-                } while (!((SupportedCountry) found).isDefault());
+                } while (!((SupportedCountry) found).getDefault());
                 SupportedCountry defaultCountry = (SupportedCountry) found;
                 String defaultName = defaultCountry != null ? defaultCountry.getName() : null;
                 if (defaultName == null) defaultName = "";
                 binding.countryInput.setText(defaultName);
                 MaterialAutoCompleteTextView name = binding.countryInput;
-                ArrayList countryNames = new ArrayList(IterableHelpers.collectionSizeOrDefault(countryItems, 10));
+                ArrayList countryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryItems, 10));
                 for (Object item : countryItems) {
                     countryNames.add(((SupportedCountry) item).getName());
                 }
@@ -105,7 +104,7 @@ public final class RegisterClickHandler implements Function1 {
                 // Each error type sets the error on its own field layout. A valid result with no
                 // message ID sets null, which clears that field's error.
                 if (error instanceof ValidationError.RealNameValidationError) {
-                    TextInputLayout textInputLayout1 = ((RegisterActivityBinding) activity.getBinding()).realNameLayout;
+                    TextInputLayout textInputLayout1 = ((ActivityRegisterBinding) activity.getBinding()).userFullNameInput;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         int msg = number.intValue();
@@ -113,7 +112,7 @@ public final class RegisterClickHandler implements Function1 {
                     }
                     textInputLayout1.setError((String) o2);
                 } else if (error instanceof ValidationError.CountryNameIsInvalid) {
-                    TextInputLayout textInputLayout2 = ((RegisterActivityBinding) activity.getBinding()).countryLayout;
+                    TextInputLayout textInputLayout2 = ((ActivityRegisterBinding) activity.getBinding()).countryLayout;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         int msg = number.intValue();
@@ -121,7 +120,7 @@ public final class RegisterClickHandler implements Function1 {
                     }
                     textInputLayout2.setError((String) o2);
                 } else if (error instanceof ValidationError.EmailValidationError) {
-                    TextInputLayout textInputLayout3 = ((RegisterActivityBinding) activity.getBinding()).emailLayout;
+                    TextInputLayout textInputLayout3 = ((ActivityRegisterBinding) activity.getBinding()).emailLayout;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         int msg = number.intValue();
@@ -129,7 +128,7 @@ public final class RegisterClickHandler implements Function1 {
                     }
                     textInputLayout3.setError((String) o2);
                 } else if (error instanceof ValidationError.PasswordValidationError) {
-                    TextInputLayout textInputLayout4 = ((RegisterActivityBinding) activity.getBinding()).passwordLayout;
+                    TextInputLayout textInputLayout4 = ((ActivityRegisterBinding) activity.getBinding()).userPasswordInput;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         int msg = number.intValue();
@@ -137,7 +136,7 @@ public final class RegisterClickHandler implements Function1 {
                     }
                     textInputLayout4.setError((String) o2);
                 } else if (error instanceof ValidationError.ConfirmPasswordValidationError) {
-                    TextInputLayout textInputLayout5 = ((RegisterActivityBinding) activity.getBinding()).confirmPasswordLayout;
+                    TextInputLayout textInputLayout5 = ((ActivityRegisterBinding) activity.getBinding()).repeatPasswordInput;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         int msg = number.intValue();
@@ -151,7 +150,7 @@ public final class RegisterClickHandler implements Function1 {
                     }
                     // A mismatch shares the confirm-password layout, so it overwrites the error
                     // set by ConfirmPasswordValidationError. The later event wins.
-                    TextInputLayout textInputLayout6 = ((RegisterActivityBinding) activity.getBinding()).confirmPasswordLayout;
+                    TextInputLayout textInputLayout6 = ((ActivityRegisterBinding) activity.getBinding()).repeatPasswordInput;
                     Number number = error.getResult().getErrorMessage();
                     if (number != null) {
                         o2 = (String) activity.getString(number.intValue());
@@ -235,7 +234,7 @@ public final class RegisterClickHandler implements Function1 {
                     selected = iterator.next();
                 } while (!Intrinsics.areEqual(((SupportedCountry) selected).getName(), viewModel.phone));
                 SupportedCountry selectedCountry = (SupportedCountry) selected;
-                Iterable results = (Iterable) ArrayHelpers.toList(new ValidationResult[]{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
+                Iterable results = (Iterable) CollectionsKt.listOf(new ValidationResult[]{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
                 boolean allValid = true;
                 // All six results must be valid. Registration is launched with the country looked
                 // up above.

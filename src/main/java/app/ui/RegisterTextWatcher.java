@@ -7,10 +7,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pq.hosting.activities.RegisterActivity;
 
 import app.account.RegisterViewModel;
-import databinding.ActivityRegisterBinding;
-import strings.StringUtils;
+import com.pq.hosting.databinding.ActivityRegisterBinding;
+import kotlin.text.StringsKt;
 import support.Checks;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /** Clears the input error and stores the trimmed text in the view model; the index selects the field. */
 public final class RegisterTextWatcher implements TextWatcher {
@@ -79,41 +79,41 @@ public final class RegisterTextWatcher implements TextWatcher {
                 RegisterViewModel viewModel = this.activity.getViewModel();
                 // A null sequence becomes the string "null" through String.valueOf; leading and
                 // trailing whitespace is removed, so "  ann " is stored as "ann".
-                String value = StringUtils.trim(String.valueOf(charSequence)).toString();
+                String value = StringsKt.trim(String.valueOf(charSequence)).toString();
                 // Fails with NullPointerException if the activity returns no view model.
                 viewModel.getClass();
                 Checks.checkParameterNotNull("<set-?>", value);
-                viewModel.fullName = value;
+                viewModel.name = value;
                 return;
             case 1:
-                TextInputLayout textInputLayout2 = this.binding.countryInput;
+                TextInputLayout textInputLayout2 = this.binding.countryLayout;
                 Checks.checkExpressionNotNull("countryInput", textInputLayout2);
                 ViewUtils.clearError(textInputLayout2);
                 RegisterViewModel viewModel2 = this.activity.getViewModel();
-                String value2 = StringUtils.trim(String.valueOf(charSequence)).toString();
+                String value2 = StringsKt.trim(String.valueOf(charSequence)).toString();
                 viewModel2.getClass();
                 Checks.checkParameterNotNull("<set-?>", value2);
-                viewModel2.country = value2;
+                viewModel2.phone = value2;
                 return;
             case 2:
-                TextInputLayout textInputLayout3 = this.binding.userEmailInput;
+                TextInputLayout textInputLayout3 = this.binding.emailLayout;
                 Checks.checkExpressionNotNull("userEmailInput", textInputLayout3);
                 ViewUtils.clearError(textInputLayout3);
                 RegisterViewModel viewModel3 = this.activity.getViewModel();
-                String value3 = StringUtils.trim(String.valueOf(charSequence)).toString();
+                String value3 = StringsKt.trim(String.valueOf(charSequence)).toString();
                 viewModel3.getClass();
                 Checks.checkParameterNotNull("<set-?>", value3);
-                viewModel3.email = value3;
+                viewModel3.country = value3;
                 return;
             case 3:
                 TextInputLayout textInputLayout4 = this.binding.userPasswordInput;
                 Checks.checkExpressionNotNull("userPasswordInput", textInputLayout4);
                 ViewUtils.clearError(textInputLayout4);
                 RegisterViewModel viewModel4 = this.activity.getViewModel();
-                String value4 = StringUtils.trim(String.valueOf(charSequence)).toString();
+                String value4 = StringsKt.trim(String.valueOf(charSequence)).toString();
                 viewModel4.getClass();
                 Checks.checkParameterNotNull("<set-?>", value4);
-                viewModel4.password = value4;
+                viewModel4.address = value4;
                 return;
             // Every index other than 0 to 3 lands here and writes repeatPassword.
             default:
@@ -121,10 +121,10 @@ public final class RegisterTextWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull("repeatPasswordInput", textInputLayout5);
                 ViewUtils.clearError(textInputLayout5);
                 RegisterViewModel viewModel5 = this.activity.getViewModel();
-                String value5 = StringUtils.trim(String.valueOf(charSequence)).toString();
+                String value5 = StringsKt.trim(String.valueOf(charSequence)).toString();
                 viewModel5.getClass();
                 Checks.checkParameterNotNull("<set-?>", value5);
-                viewModel5.repeatPassword = value5;
+                viewModel5.postalCode = value5;
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.pq.hosting.activities
 import app.account.BaseViewModel
 import app.account.LoginViewModel
 import app.actions.ActionException
-import app.databinding.LoginActivityBinding
+import com.pq.hosting.databinding.ActivityLoginBinding as LoginActivityBinding
 import app.ui.BaseActivity
 import app.ui.FieldTextWatcher
 import app.ui.LoginBindingFactory
@@ -17,16 +17,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Sign-in screen with username and password fields, plus buttons to log in, register and reset the
  * password.
  */
-class LoginActivity : BaseActivity<LoginActivityBinding>() {
+class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>() {
 
     companion object {
         const val REQUEST_FLAG: Int = 0
     }
 
-    override val viewModel: BaseViewModel by viewModel<LoginViewModel>()
+    private val viewModelLazy = viewModel<LoginViewModel>()
+    override fun getViewModel() = viewModelLazy.value
 
-    override val bindingInflater = LoginBindingFactory
-    override val viewModelBinder = LoginClickHandler(this, 0)
+    override fun bindingInflater() = LoginBindingFactory.INSTANCE
+    override fun viewModelBinder() = LoginClickHandler(this, 0)
 
     /**
      * Starts with an enabled button labelled for sign-in.
@@ -40,7 +41,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         binding.run {
             // The last argument tells the watcher which field it is attached to: 0 is the username
             // and 1 is the password.
-            usernameInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 0))
+            emailInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 0))
             passwordInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 1))
             loginButton.bindClick(LoginClickHandler(this@LoginActivity, 1))
             registerButton.bindClick(LoginClickHandler(this@LoginActivity, 2))

@@ -2,10 +2,10 @@ package com.pq.hosting.activities
 
 import android.text.Html
 import android.text.method.LinkMovementMethod
-import databinding.RegisterActivityBinding
+import com.pq.hosting.databinding.ActivityRegisterBinding as RegisterActivityBinding
 import app.actions.ApiFailure
-import errors.ValidationFailure
-import extensions.setDebouncedClickListener
+import app.actions.ValidationFailure
+import app.util.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.BaseActivity
 import app.ui.RegisterBindingInflater
@@ -58,14 +58,14 @@ class RegisterActivity :
             0
         )
         )
-        binding.emailInput.addTextChangedListener(
+        binding.countryInput.addTextChangedListener(
             RegisterTextWatcher(
             binding,
             this,
             1
         )
         )
-        binding.phoneInput.addTextChangedListener(
+        binding.emailInput.addTextChangedListener(
             RegisterTextWatcher(
             binding,
             this,
@@ -126,7 +126,7 @@ class RegisterActivity :
             }
 
             is ValidationFailure -> {
-                binding.usernameLayout.error =
+                binding.userFullNameInput.error =
                     getString(
                         2131951926
                     )
