@@ -3,23 +3,25 @@ package app.account
 import app.work.recovery.LogUtils
 import com.pq.hosting.domain.model.requests.PasswordRecoveryRequest
 import event.DataEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Şifre kurtarma işlemini yönetir.
  */
-class PasswordRecoveryJob(private val viewModel: PasswordViewModel) {
+class PasswordRecoveryJob(private val viewModel: PasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Any> {
 
-    suspend operator fun invoke(): Result<Unit> {
-        // Argument order must match the PasswordRecoveryRequest constructor: new, old, then
-        // current password.
+    override suspend fun invoke(scope: CoroutineScope): Result<Any> {
+        // Argument order must match the PasswordRecoveryRequest constructor: newPassword holds
+        // the link's userid, oldPassword its secret, then the password chosen.
         val request = PasswordRecoveryRequest(
             viewModel.newPassword,
             viewModel.oldPassword,
             viewModel.password
         )
         // Success is reported through error, which listeners read as completion.
-        return viewModel.auth_repo.recoverPassword(request).onSuccess {
-            viewModel.error.i(DataEvent(Unit))
+        return viewModel.repository.recoverPassword(request).onSuccess {
+            viewModel.errorLive.value = DataEvent(Unit)
         }.onFailure {
             LogUtils.log()
         }

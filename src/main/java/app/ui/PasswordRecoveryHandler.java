@@ -15,9 +15,9 @@ import java.util.Collection;
 import app.account.BaseViewModel;
 import app.account.PasswordRecoveryJob;
 import app.account.PasswordViewModel;
-import databinding.PasswordRecoveryBinding;
+import com.pq.hosting.databinding.ActivityPasswordRecoveryBinding;
 import event.DataEvent;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One handler class for the password recovery screen, chosen by kind. Kind 0 subscribes to the
@@ -54,7 +54,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 String str = null;
                 PasswordRecoveryActivity passwordRecoveryActivity2 = this.activity;
                 if (validationError instanceof ValidationError.PasswordValidationError) {
-                    PasswordRecoveryBinding passwordRecoveryBinding = (PasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
+                    ActivityPasswordRecoveryBinding passwordRecoveryBinding = (ActivityPasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
                     Number errorMessage = validationError.getResult().getErrorMessage();
                     // A result with no message id sets a null error, which clears the field's
                     // error.
@@ -63,14 +63,14 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                     }
                     passwordRecoveryBinding.userPasswordInput.setError(str);
                 } else if (validationError instanceof ValidationError.ConfirmPasswordValidationError) {
-                    PasswordRecoveryBinding passwordRecoveryBinding2 = (PasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
+                    ActivityPasswordRecoveryBinding passwordRecoveryBinding2 = (ActivityPasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
                     Number errorMessage2 = validationError.getResult().getErrorMessage();
                     if (errorMessage2 != null) {
                         str = passwordRecoveryActivity2.getString(errorMessage2.intValue());
                     }
                     passwordRecoveryBinding2.repeatPasswordInput.setError(str);
                 } else if (validationError instanceof ValidationError.PasswordDoNotMatchValidationError) {
-                    PasswordRecoveryBinding passwordRecoveryBinding3 = (PasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
+                    ActivityPasswordRecoveryBinding passwordRecoveryBinding3 = (ActivityPasswordRecoveryBinding) passwordRecoveryActivity2.getBinding();
                     Number errorMessage3 = validationError.getResult().getErrorMessage();
                     if (errorMessage3 != null) {
                         str = passwordRecoveryActivity2.getString(errorMessage3.intValue());
@@ -79,7 +79,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 }
                 return g5.n_2.a;
             case 2:
-                g5.n_2 unit = (g5.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int permissionKey3 = PasswordRecoveryActivity.PERMISSION_KEY;
                 v5.j.f("it", unit);
                 PasswordRecoveryActivity passwordRecoveryActivity3 = this.activity;
@@ -113,7 +113,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 } else {
                     matchResult = new ValidationResult();
                 }
-                Iterable results = (Iterable) h5.k_2.A(new ValidationResult[]{passwordResult, confirmPasswordResult, matchResult});
+                Iterable results = (Iterable) java.util.Arrays.asList(new ValidationResult[]{passwordResult, confirmPasswordResult, matchResult});
                 boolean allValid = true;
                 // Every result must be valid before the recovery job starts. An empty collection
                 // would count as all valid.
@@ -130,10 +130,10 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 } else {
                     // All three results are posted, valid ones included. Valid results have no
                     // message, so they clear stale errors on their fields.
-                    androidx.lifecycle.G_2 errors = viewModel.successLive;
-                    errors.k(new DataEvent(new ValidationError.PasswordValidationError(passwordResult)));
-                    errors.k(new DataEvent(new ValidationError.ConfirmPasswordValidationError(confirmPasswordResult)));
-                    errors.k(new DataEvent(new ValidationError.PasswordDoNotMatchValidationError(matchResult)));
+                    androidx.lifecycle.MutableLiveData errors = viewModel.successLive;
+                    errors.setValue(new DataEvent(new ValidationError.PasswordValidationError(passwordResult)));
+                    errors.setValue(new DataEvent(new ValidationError.ConfirmPasswordValidationError(confirmPasswordResult)));
+                    errors.setValue(new DataEvent(new ValidationError.PasswordDoNotMatchValidationError(matchResult)));
                 }
                 return g5.n_2.a;
         }

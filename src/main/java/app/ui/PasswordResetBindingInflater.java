@@ -9,18 +9,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pq.hosting.R;
 
-import databinding.PasswordResetBinding;
+import com.pq.hosting.databinding.ActivityPasswordResetBinding;
 import functions.Function1;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to PasswordResetBinding.inflate taking one LayoutInflater. The shared
  * INSTANCE is stateless, so one object serves every caller.
  */
 public final class PasswordResetBindingInflater extends FunctionReference implements Function1 {
-    public static final PasswordResetBindingInflater INSTANCE = new PasswordResetBindingInflater(1, PasswordResetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityPasswordResetBinding;", 0);
+    public static final PasswordResetBindingInflater INSTANCE = new PasswordResetBindingInflater(1, ActivityPasswordResetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityPasswordResetBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,8 +31,8 @@ public final class PasswordResetBindingInflater extends FunctionReference implem
         View inflate = layoutInflater.inflate(R.layout.activity_password_reset, null, false);
         // missingId is set to each view's ID just before that lookup, so the exception below names
         // the first view that was not found.
-        int missingId = R.id.password_reset_button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.password_reset_button);
+        int missingId = R.id.submitButton;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitButton);
         if (materialButton != null) {
             missingId = R.id.reset_email_input;
             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.reset_email_input);
@@ -42,7 +42,7 @@ public final class PasswordResetBindingInflater extends FunctionReference implem
                 if (textInputLayout != null) {
                     // The root must be a RelativeLayout. Any other root type in the layout fails
                     // here with a ClassCastException, not the missing-view message.
-                    return new PasswordResetBinding((RelativeLayout) inflate, materialButton, textInputEditText, textInputLayout);
+                    return new ActivityPasswordResetBinding((RelativeLayout) inflate, materialButton, textInputEditText, textInputLayout);
                 }
             }
         }

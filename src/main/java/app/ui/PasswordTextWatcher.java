@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pq.hosting.activities.PasswordRecoveryActivity;
 
 import app.account.PasswordViewModel;
-import databinding.PasswordRecoveryBinding;
-import util.ViewUtils;
+import com.pq.hosting.databinding.ActivityPasswordRecoveryBinding;
+import app.util.ViewUtils;
 
 /**
  * Text watcher for the recovery screen: kind 0 is the password field, any other value the confirm
@@ -17,10 +17,10 @@ import util.ViewUtils;
 public final class PasswordTextWatcher implements TextWatcher {
     public final int kind;
 
-    public final PasswordRecoveryBinding binding;
+    public final ActivityPasswordRecoveryBinding binding;
     public final PasswordRecoveryActivity activity;
 
-    public PasswordTextWatcher(PasswordRecoveryBinding binding, PasswordRecoveryActivity activity, int kind) {
+    public PasswordTextWatcher(ActivityPasswordRecoveryBinding binding, PasswordRecoveryActivity activity, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.activity = activity;
@@ -52,7 +52,7 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Each edit clears that field's error, then stores the result of J6.f_2.f0 on the input
+        // Each edit clears that field's error, then stores the trimmed input
         // into the view model. That stored value is what the recovery click later validates and
         // compares.
         switch (kind) {
@@ -61,7 +61,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 v5.j.e("userPasswordInput", textInputLayout);
                 ViewUtils.clearError(textInputLayout);
                 PasswordViewModel passwordVM = this.activity.getViewModel();
-                String input = J6.f_2.f0(String.valueOf(charSequence)).toString();
+                String input = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input);
                 passwordVM.password = input;
                 break;
@@ -72,7 +72,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 v5.j.e("repeatPasswordInput", textInputLayout2);
                 ViewUtils.clearError(textInputLayout2);
                 PasswordViewModel passwordVM2 = this.activity.getViewModel();
-                String input2 = J6.f_2.f0(String.valueOf(charSequence)).toString();
+                String input2 = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input2);
                 passwordVM2.confirmPassword = input2;
                 return;

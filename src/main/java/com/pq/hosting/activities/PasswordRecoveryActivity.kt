@@ -1,14 +1,14 @@
 package com.pq.hosting.activities
 
-import databinding.PasswordRecoveryBinding
+import com.pq.hosting.databinding.ActivityPasswordRecoveryBinding as PasswordRecoveryBinding
 import app.actions.NetworkFailure
-import extensions.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.BaseActivity
 import app.ui.PasswordRecoveryBindingInflater
 import app.ui.PasswordRecoveryHandler
 import app.ui.PasswordTextWatcher
-import viewmodels.PasswordViewModel
+import app.account.PasswordViewModel
 
 /**
  * Dedicated password recovery screen.
@@ -44,8 +44,8 @@ class PasswordRecoveryActivity : BaseActivity<PasswordRecoveryBinding, PasswordV
     }
 
     override fun setupViews() {
-        binding.passwordInput.addTextChangedListener(PasswordTextWatcher(binding, this, 0))
-        binding.confirmPasswordInput.addTextChangedListener(PasswordTextWatcher(binding, this, 1))
+        binding.passwordEdit.addTextChangedListener(PasswordTextWatcher(binding, this, 0))
+        binding.resetPasswordEdit.addTextChangedListener(PasswordTextWatcher(binding, this, 1))
         binding.submitButton.setDebouncedClickListener(
             PasswordRecoveryHandler(this, 3))
 
@@ -64,7 +64,7 @@ class PasswordRecoveryActivity : BaseActivity<PasswordRecoveryBinding, PasswordV
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is NetworkFailure -> {
-                binding.passwordLayout.error =
+                binding.userPasswordInput.error =
                     getString(2131951761)
             }
 

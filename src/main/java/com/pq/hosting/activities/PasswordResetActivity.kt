@@ -1,13 +1,13 @@
 package com.pq.hosting.activities
 
-import databinding.PasswordResetBinding
+import com.pq.hosting.databinding.ActivityPasswordResetBinding as PasswordResetBinding
 import app.actions.ApiFailure
-import extensions.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.BaseActivity
 import app.ui.FieldTextWatcher
 import app.ui.PasswordResetBindingInflater
-import screens.PasswordResetHandler
+import app.ui.PasswordResetHandler
 import app.account.EmailViewModel
 
 /**
@@ -29,7 +29,7 @@ class PasswordResetActivity :
 
     override fun bindingInflater() =
         PasswordResetBindingInflater
-            .inflate
+            .INSTANCE
 
     override fun viewModelBinder() =
         resultHandler
@@ -47,7 +47,7 @@ class PasswordResetActivity :
     }
 
     override fun setupViews() {
-        binding.emailInput.addTextChangedListener(
+        binding.resetEmailInput.addTextChangedListener(
             FieldTextWatcher(
             binding,
             this,
@@ -69,7 +69,7 @@ class PasswordResetActivity :
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is ApiFailure -> {
-                binding.emailLayout.error =
+                binding.resetEmailLayout.error =
                     getString(2131951723)
             }
 
