@@ -15,7 +15,7 @@ private suspend fun RegisterViewModel.register(supportedCountry: SupportedCountr
         val response = result.getOrThrow()
         // Login runs in a separate launch, so this returns the register result without waiting for
         // login.
-        BaseViewModel.launchInScope(this, LoginCoroutine(this, response, null))
+        BaseViewModel.launchInScope(this, LoginCoroutine(this, response, null) as Function2<Any?, Any?, Any?>)
     }
     if (result.exceptionOrNull() != null) {
         LogUtils.logError()

@@ -6,7 +6,7 @@ import app.ui.ComponentAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity as i
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class StartActivity : i()
 {
@@ -22,7 +22,7 @@ class StartActivity : i()
     {
         // On Android 12 (S) and later, a different splash-screen implementation is chosen. It must
         // be installed before super.onCreate.
-        val builder = SplashScreen.installSplashScreen(this);
+        val builder = installSplashScreen();
 
         super.onCreate(savedInstanceState);
 
