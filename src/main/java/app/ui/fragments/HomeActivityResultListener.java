@@ -1,16 +1,16 @@
 package app.ui.fragments;
 
-import callbacks.ResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pq.hosting.fragments.HomeFragment;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import runtime.Intrinsics;
 
 /**
- * Handles two callbacks: onCleared refreshes the view model, and the VPN consent result starts the
+ * Handles two callbacks: onRefresh refreshes the view model, and the VPN consent result starts the
  * service.
  */
-public final class HomeActivityResultListener implements ResultCallback, ActivityResultCallback {
+public final class HomeActivityResultListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
 
     public final HomeFragment fragment;
 
@@ -19,7 +19,7 @@ public final class HomeActivityResultListener implements ResultCallback, Activit
     }
 
     @Override
-    public void onCleared() {
+    public void onRefresh() {
         this.fragment.getViewModel().refresh();
     }
 
@@ -28,7 +28,7 @@ public final class HomeActivityResultListener implements ResultCallback, Activit
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter("it", activityResult);
         // -1 is Activity.RESULT_OK; a denied or cancelled consent does nothing.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             this.fragment.startVpnService();
         }
     }

@@ -1,10 +1,10 @@
 package com.pq.hosting.activities
 
-import Z4.VpnServiceManager
+import com.pq.hosting.service.V2RayServiceManager as VpnServiceManager
 import app.network.MainPermissionHolder
 import android.os.Bundle
-import h.i
-import i3.ServiceLauncher
+import androidx.appcompat.app.AppCompatActivity as i
+import app.service.ServiceCommands as ServiceLauncher
 
 class VpnSwitchActivity: i()
 {
@@ -17,9 +17,9 @@ class VpnSwitchActivity: i()
 
         // A running core gets message code 4 through the service action. Otherwise the VPN is
         // started, which may ask for permission.
-        if (VpnServiceManager.core.isRunning)
+        if (VpnServiceManager.point.isRunning)
 
-         ServiceLauncher.sendMessage(this, "com.pq.hosting.action.service", 4, "")
+         ServiceLauncher.send(this, "com.pq.hosting.action.service", 4, "")
 
         else MainPermissionHolder.startVpn(this);
 
