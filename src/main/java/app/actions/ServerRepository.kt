@@ -1,6 +1,7 @@
 package app.actions
 
 import dao.HistoryStore
+import database.HistoryRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,12 @@ class ServerRepository(val database: HistoryStore) {
     private suspend fun <T> runOnDispatcher(block: suspend () -> T): Result<T> =
         withContext(Dispatchers.IO) {
             runCatching<T> { block() }
+        }
+
+    /** Records a finished VPN session, as the history screen reads it. */
+    suspend fun insertHistory(record: HistoryRecord): Result<Unit> =
+        runOnDispatcher {
+            database.insert(record)
         }
 
     suspend fun clearSessionHistory(): Result<Unit> =
