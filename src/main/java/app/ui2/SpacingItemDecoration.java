@@ -8,16 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import z0.Q_2;
-import z0.T_2;
-import z0.e0_2;
-import z0.i0_2;
 
 /**
  * Offsets depend on the layout manager: grids split gaps across spans, lists put one gap between
  * neighbours. Other managers leave outRect untouched.
  */
-public final class SpacingItemDecoration extends Q_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -25,42 +21,28 @@ public final class SpacingItemDecoration extends Q_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, e0_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         v5.j.f("outRect", outRect);
         v5.j.f("view", view);
         v5.j.f("parent", parent);
         v5.j.f("state", state);
-        T_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // GridLayoutManager extends LinearLayoutManager, so this check must come before the linear
         // one, or grids would get list spacing.
         if (layoutManager instanceof GridLayoutManager) {
-            // Stays -1 when the view has no holder or the holder has no owner.
-            int position = -1;
-            i0_2 holder = RecyclerView.N(view);
-            if (holder != null) {
-                RecyclerView owner = holder.r;
-                if (owner != null) {
-                    position = owner.K(holder);
-                }
-            }
-            int itemCount = state.b();
+            // -1 when the view has no adapter position.
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = state.getItemCount();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            computeOffsets(outRect, position, itemCount, gridLayoutManager.p, gridLayoutManager.F, gridLayoutManager.t);
+            computeOffsets(outRect, position, itemCount, gridLayoutManager.getOrientation(), gridLayoutManager.getSpanCount(), gridLayoutManager.getReverseLayout());
             return;
         }
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int orientation = linearLayoutManager.p;
+            int orientation = linearLayoutManager.getOrientation();
             // The spacing moves to the other side when exactly one of the two reversing flags is set
-            boolean reversed = linearLayoutManager.v ^ linearLayoutManager.t;
-            int position = -1;
-            i0_2 holder = RecyclerView.N(view);
-            if (holder != null) {
-                RecyclerView owner = holder.r;
-                if (owner != null) {
-                    position = owner.K(holder);
-                }
-            }
+            boolean reversed = linearLayoutManager.getStackFromEnd() ^ linearLayoutManager.getReverseLayout();
+            int position = parent.getChildAdapterPosition(view);
             // Only position 0 gets no gap. Every later item, and a view whose position stays -1,
             // gets the full spacing on its leading side.
             boolean isFirst = position == 0;
@@ -79,17 +61,10 @@ public final class SpacingItemDecoration extends Q_2 {
                 outRect.bottom = reversed ? offset : 0;
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int position = -1;
-            i0_2 holder = RecyclerView.N(view);
-            if (holder != null) {
-                RecyclerView owner = holder.r;
-                if (owner != null) {
-                    position = owner.K(holder);
-                }
-            }
-            int itemCount = state.b();
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = state.getItemCount();
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            computeOffsets(outRect, position, itemCount, staggeredGridLayoutManager.t, staggeredGridLayoutManager.p, staggeredGridLayoutManager.w);
+            computeOffsets(outRect, position, itemCount, staggeredGridLayoutManager.getOrientation(), staggeredGridLayoutManager.getSpanCount(), staggeredGridLayoutManager.getReverseLayout());
         }
     }
 

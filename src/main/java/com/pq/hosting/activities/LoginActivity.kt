@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Sign-in screen with username and password fields, plus buttons to log in, register and reset the
  * password.
  */
-class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>() {
+class LoginActivity : BaseActivity() {
+    private val binding get() = getBinding() as LoginActivityBinding
 
     companion object {
         const val REQUEST_FLAG: Int = 0
