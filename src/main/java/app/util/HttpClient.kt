@@ -34,6 +34,7 @@ import com.tencent.mmkv.MMKV
 
 import org.koin.android.ext.android.getKoinScope as koinScopeOf
 import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -201,6 +202,7 @@ abstract class HttpClient {
             } else HttpClient.fetchUrl(url, null, useProxy)
         }
 
+        @OptIn(KoinInternalApi::class)
         @JvmStatic
         fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScopeOf()
 
@@ -210,6 +212,7 @@ abstract class HttpClient {
             return uri?.scheme == "content" && uri.authority == "media"
         }
 
+        @OptIn(KoinInternalApi::class)
         @JvmStatic
         fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras?, qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): ViewModel {
             // With no qualifier, the key is ViewModelProvider's default key for the class, so this

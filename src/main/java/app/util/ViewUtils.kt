@@ -49,7 +49,7 @@ object ViewUtils {
 
     /** Runs the action on click, dropping a second click that comes within CLICK_INTERVAL_MS. */
     @JvmStatic
-    fun onClick(view: View, action: (View) -> Unit) {
+    fun onClick(view: View, action: (View) -> Any?) {
         var lastClick = 0L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
@@ -61,10 +61,10 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) = onClick(view, action)
+    fun setOnClick(view: View, action: (View) -> Any?) = onClick(view, action)
 
     @JvmStatic
-    fun setDebouncedClick(view: View, action: (View) -> Unit) = onClick(view, action)
+    fun setDebouncedClick(view: View, action: (View) -> Any?) = onClick(view, action)
 
     /** Opens the link in whatever app handles it (a browser). */
     @JvmStatic
@@ -108,8 +108,8 @@ fun Context.showToast(message: CharSequence?) = ViewUtils.showToast(this, messag
 
 fun Fragment.showToast(message: CharSequence?) = ViewUtils.showToast(this, message)
 
-fun View.bindClick(action: (View) -> Unit) = ViewUtils.onClick(this, action)
+fun View.bindClick(action: (View) -> Any?) = ViewUtils.onClick(this, action)
 
-fun View.setDebouncedClickListener(action: (View) -> Unit) = ViewUtils.onClick(this, action)
+fun View.setDebouncedClickListener(action: (View) -> Any?) = ViewUtils.onClick(this, action)
 
-fun View.setOnClickAction(action: (View) -> Unit) = ViewUtils.onClick(this, action)
+fun View.setOnClickAction(action: (View) -> Any?) = ViewUtils.onClick(this, action)

@@ -24,8 +24,8 @@ class LoginActivity : BaseActivity() {
         const val REQUEST_FLAG: Int = 0
     }
 
-    private val viewModelLazy = viewModel<LoginViewModel>()
-    override fun getViewModel() = viewModelLazy.value
+    private val viewModelLazy: Lazy<LoginViewModel> = viewModel()
+    override fun getViewModel(): LoginViewModel = viewModelLazy.value
 
     override fun bindingInflater() = LoginBindingFactory.INSTANCE
     override fun viewModelBinder() = LoginClickHandler(this, 0)

@@ -13,7 +13,8 @@ import app.account.PasswordViewModel
 /**
  * Dedicated password recovery screen.
  */
-class PasswordRecoveryActivity : BaseActivity<PasswordRecoveryBinding, PasswordViewModel>() {
+class PasswordRecoveryActivity : BaseActivity() {
+    private val binding get() = getBinding() as PasswordRecoveryBinding
 
     override fun bindingInflater() =
         PasswordRecoveryBindingInflater.INFLATOR
@@ -21,14 +22,14 @@ class PasswordRecoveryActivity : BaseActivity<PasswordRecoveryBinding, PasswordV
     override fun viewModelBinder() =
         resultHandler
 
-    override fun getViewModel() =
+    override fun getViewModel(): PasswordViewModel =
         viewModelHolder.value
     /**
      * viewModel() is lazy. getViewModel() reads value only when called, so the model is created on
      * first use, not at construction.
      */
-    private val viewModelHolder =
-        viewModel<PasswordViewModel>()
+    private val viewModelHolder: Lazy<PasswordViewModel> =
+        viewModel()
     private val resultHandler =
         PasswordRecoveryHandler(
             this,

@@ -14,13 +14,14 @@ import app.account.EmailViewModel
  * Dedicated password reset request screen.
  */
 class PasswordResetActivity :
-    BaseActivity<PasswordResetBinding, EmailViewModel>() {
+    BaseActivity() {
+    private val binding get() = getBinding() as PasswordResetBinding
 
     /**
      * Lazy; the model is created on the first getViewModel() call.
      */
-    private val viewModelHolder =
-        viewModel<EmailViewModel>()
+    private val viewModelHolder: Lazy<EmailViewModel> =
+        viewModel()
     private val resultHandler =
         PasswordResetHandler(
             this,
@@ -34,7 +35,7 @@ class PasswordResetActivity :
     override fun viewModelBinder() =
         resultHandler
 
-    override fun getViewModel() = viewModelHolder.value
+    override fun getViewModel(): EmailViewModel = viewModelHolder.value
 
     /**
      * Runs before setupViews, so the button starts enabled with its request label.

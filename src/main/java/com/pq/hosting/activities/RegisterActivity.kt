@@ -17,10 +17,11 @@ import app.account.RegisterViewModel
  * Dedicated account registration screen.
  */
 class RegisterActivity :
-    BaseActivity<RegisterActivityBinding, RegisterViewModel>() {
+    BaseActivity() {
+    private val binding get() = getBinding() as RegisterActivityBinding
 
-    private val viewModelHolder =
-        viewModel<RegisterViewModel>()
+    private val viewModelHolder: Lazy<RegisterViewModel> =
+        viewModel()
     private val resultHandler =
         RegisterClickHandler(
             this,
@@ -33,7 +34,7 @@ class RegisterActivity :
     override fun viewModelBinder() =
         resultHandler
 
-    override fun getViewModel() =
+    override fun getViewModel(): RegisterViewModel =
         viewModelHolder.value
 
     /**
