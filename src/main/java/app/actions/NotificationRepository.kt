@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.sequence.ActionDispatcher
 import com.pq.hosting.domain.model.Notification
 import dao.AppContext
@@ -9,7 +9,7 @@ import database.NotificationEntity
 
 class NotificationRepository(
     private val apiService: AuthApi,
-    private val notificationsDao: AppContext
+    val notificationsDao: AppContext
 ) {
 
     // Local Room Data
@@ -20,7 +20,7 @@ class NotificationRepository(
      * A null list from the DAO is mapped to an empty list, so observers never receive null.
      */
     val allNotifications: LiveData<List<Notification>> =
-        Transformations.map(notificationsDao.getAllNotifications()) { list ->
+        notificationsDao.getAllNotifications().map { list: List<NotificationEntity>? ->
             list?.toNotifications() ?: emptyList()
         }
 
