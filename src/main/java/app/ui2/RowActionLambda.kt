@@ -37,10 +37,10 @@ class RowActionLambda(
                 val selection = item as AppListAdapter
                 if (isSelected) {
                     selection.selectedPackages.remove(appInfo2.packageName)
-                    (holder.binding.primaryView as AppCompatCheckBox).isChecked = false
+                    (holder.binding.checkBox as AppCompatCheckBox).isChecked = false
                 } else {
                     selection.selectedPackages.add(appInfo2.packageName)
-                    (holder.binding.primaryView as AppCompatCheckBox).isChecked = true
+                    (holder.binding.checkBox as AppCompatCheckBox).isChecked = true
                 }
                 // Toggling returns Unit, while copying returns true.
                 return Unit

@@ -282,7 +282,7 @@ public final class HomeFragmentObserver implements Function1 {
                 homeFragment.observeLiveDataSafely(homeViewModel.navigationLive, new HomeFragmentObserver(homeFragment, 3));
                 homeFragment.observeLiveData((MutableLiveData) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
                 HomeFragmentObserver networkObserver = new HomeFragmentObserver(homeFragment, 5);
-                homeFragment.observeLiveData(homeFragment.networkStatusLive, networkObserver);
+                homeFragment.observeLiveData(homeFragment.getNetworkStatusLive(), networkObserver);
                 homeFragment.observeLiveDataSafely((MutableLiveData) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
                 return unit;
             }

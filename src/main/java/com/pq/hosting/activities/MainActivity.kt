@@ -2,6 +2,8 @@ package com.pq.hosting.activities
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
@@ -56,7 +58,8 @@ class MainActivity : BaseActivity() {
      * Registered as a property initializer, so it exists before the activity is started, which
      * result-launcher registration requires.
      */
-    val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), DownloadResultCallback(this))
+    val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(),
+        DownloadResultCallback(this) as ActivityResultCallback<ActivityResult>)
     val backHandler = DownloadResultCallback(this)
 
     val activityReceiver = ServiceStateReceiver(this)

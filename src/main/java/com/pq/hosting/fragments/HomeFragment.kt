@@ -82,9 +82,6 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
     @JvmField
     val lazyCallbacks: Lazy<MMKV?> = lazy { MMKV.mmkvWithID("SETTING") }
 
-    @JvmField
-    val networkStatusLive: LiveData<*> = liveData
-
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
@@ -137,7 +134,7 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
             getViewModel().refresh()
-            BaseViewModel.launchInScope(getViewModel(), FetchListJob(getViewModel(), null) as kotlin.jvm.functions.Function2<*, *, *>)
+            BaseViewModel.launchInScope(getViewModel(), FetchListJob(getViewModel(), null) as (Any?, Any?) -> Any?)
         }
         SelectedServerStore.getSelectedServerId()?.let { id ->
             app.network.ServerRepository.getServerConfig(id)?.let { showServerConfig(it) }
