@@ -98,12 +98,12 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     /** The apps shown, for the screen's select-all and import. */
-    public final List getItems() {
+    public final List<AppInfo> getItems() {
         return this.apps;
     }
 
     /** The selected package names, for the screen's select-all, import, export and save. */
-    public final HashSet getSelected() {
+    public final HashSet<String> getSelected() {
         return this.selectedPackages;
     }
 }

@@ -60,7 +60,7 @@ class PerAppProxyActivity : BaseActivity() {
     var appList: List<AppInfo>? = null
     private val defaultHandler =
         BypassListBindingInflater.INSTANCE
-    private val viewModelHolder =
+    private val viewModelHolder: Lazy<ProxyViewModel> =
         viewModel<ProxyViewModel>()
     private val resultHandler =
         ResultCallback(8)
@@ -76,7 +76,7 @@ class PerAppProxyActivity : BaseActivity() {
     override fun viewModelBinder() =
         resultHandler
 
-    override fun getViewModel() =
+    override fun getViewModel(): ProxyViewModel =
         viewModelHolder.value
 
     private val binding get() = super.getBinding() as BypassListBinding

@@ -24,7 +24,7 @@ class RoutingSettingsActivity : BaseActivity()
     override fun viewModelBinder() =
         KoinModules(9);
 
-    private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("viewModelValue") private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
         SwitchProvider(10, this).invoke() as AccountViewModel;
     };
 

@@ -31,7 +31,7 @@ class SettingsActivity : BaseActivity()
     override fun viewModelBinder() =
         SettingsLocaleCallback(this, 0);
 
-    private val viewModel: PreferencesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("viewModelValue") private val viewModel: PreferencesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         SwitchProvider(11, this).invoke() as PreferencesViewModel;
     };
 
