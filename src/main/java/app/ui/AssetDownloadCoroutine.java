@@ -1,30 +1,27 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.E0_2;
 import com.pq.hosting.activities.UserAssetActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import app.network.WebResponse;
-import continuations.Continuation;
-import core.SynchronizedLazy;
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherRegistry;
-import dispatchers.MainDispatcherHolder;
-import errors.ErrorReporter;
-import functions.Function2;
-import http.HttpClient;
-import io.Streams;
-import lambdas.SuspendLambda;
-import scheduling.DefaultScheduler;
+import app.util.HttpClient;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import support.Checks;
-import utils.ViewUtils;
 
 /** Downloads an asset file into the asset directory, then reports the result on the main dispatcher. */
-public final class AssetDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class AssetDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -53,7 +50,7 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean downloaded;
-        com.bumptech.glide.d_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = UserAssetActivity.defaultValue;
         UserAssetActivity userAssetActivity = this.activity;
@@ -64,26 +61,26 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
         if (Checks.areEqual(str, "geosite.dat")) {
             str2 = "https://github.com/hiddify/domain-list-community/releases/latest/download/hiddify-geosite.dat";
         }
-        SynchronizedLazy lazy = userAssetActivity.assetDirLazy;
+        Lazy lazy = userAssetActivity.assetDirLazy;
         // Writing first to name_temp keeps a half-written download from replacing the existing
         // asset.
-        File file = new File((File) lazy.getValue(), E0_2.o(str, "_temp"));
+        File file = new File((File) lazy.getValue(), str + "_temp");
         File file1 = new File((File) lazy.getValue(), str);
         try {
-            WebResponse response = HttpClient.download(str2);
+            WebResponse response = HttpClient.fetchUrlWithFallback(str2);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             Boolean renamed;
             try {
                 fileOutputStream.write(response.contentBytes);
                 fileOutputStream.flush();
-                Streams.finishWrite(fileOutputStream);
+                fileOutputStream.getFD().sync();
                 // The rename happens only after the data is flushed and the write finished.
                 renamed = file.renameTo(file1);
             } catch (Throwable t) {
                 try {
                     fileOutputStream.close();
                 } catch (Throwable closeError) {
-                    ErrorReporter.addSuppressed(t, closeError);
+                    ExceptionsKt.addSuppressed(t, closeError);
                 }
                 throw t;
             }
@@ -93,13 +90,12 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
             Checks.checkNotNull(renamed);
             downloaded = true;
         } catch (Exception e) {
-            ViewUtils.showToast(userAssetActivity, userAssetActivity.getString(2131952039));
-            ErrorReporter.report(e);
+            // The failure toast is shown by AssetToastCoroutine on the main thread: this one runs on IO.
+            e.printStackTrace();
             downloaded = false;
         }
-        DefaultScheduler dispatcherType = DispatcherRegistry.defaultDispatcher;
         // The result toast and list refresh run on the main dispatcher.
-        CoroutineBuilders.launch(coroutineScope, MainDispatcherHolder.dispatcher, null, new AssetToastCoroutine(downloaded, userAssetActivity, str, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AssetToastCoroutine(downloaded, userAssetActivity, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,18 @@ package app.ui;
 
 import com.pq.hosting.activities.UserAssetActivity;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import databinding.ActivityUserAssetsBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import recycler.RecyclerAdapter;
-import utils.ViewUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.ViewUtils;
+import com.pq.hosting.databinding.ActivityUserAssetsBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Reports the result of an asset download and refreshes the asset list on success. */
-public final class AssetToastCoroutine extends SuspendLambda implements Function2 {
+public final class AssetToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean success;
     public final UserAssetActivity activity;
@@ -48,7 +49,7 @@ public final class AssetToastCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure.
-        com.bumptech.glide.d_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         UserAssetActivity userAssetActivity = this.activity;
         boolean z = this.success;
         String str = this.name;
@@ -56,7 +57,7 @@ public final class AssetToastCoroutine extends SuspendLambda implements Function
             // The message is the success text followed by a space and the asset name.
             ViewUtils.showToast(userAssetActivity, userAssetActivity.getString(2131952041) + " " + str);
             // Refreshes the whole list so the new file shows; skipped when no adapter is set.
-            RecyclerAdapter adapter = ((ActivityUserAssetsBinding) userAssetActivity.getBinding()).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = ((ActivityUserAssetsBinding) userAssetActivity.getBinding()).recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

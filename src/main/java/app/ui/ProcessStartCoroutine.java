@@ -2,34 +2,41 @@ package app.ui;
 
 import java.util.LinkedHashSet;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that starts a process from the command set and returns it.
  */
-public final class ProcessStartCoroutine extends n5.i implements u5.c_2 {
+public final class ProcessStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Insertion order is the argument order; a duplicate argument would appear only once.
      */
     public final LinkedHashSet command;
 
-    public ProcessStartCoroutine(LinkedHashSet command, l5.c_2 completion) {
+    public ProcessStartCoroutine(LinkedHashSet command, Continuation completion) {
         super(2, completion);
         this.command = command;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((ProcessStartCoroutine) this.n((L6.u_2) p1, (l5.c_2) p2)).p(g5.n_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ProcessStartCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProcessStartCoroutine(this.command, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            com.bumptech.glide.d_2.s(result);
+            ResultKt.throwOnFailure(result);
             LinkedHashSet arguments = command;
             // An empty array lets toArray allocate a String array of the exact size.
             String[] emptyArray = new String[0];

@@ -3,13 +3,10 @@ package app.ui;
 import com.pq.hosting.activities.UserAssetActivity;
 
 import java.util.Arrays;
-import java.util.Collection;
 
-import collections.ArrayUtils;
-import launcher.PermissionLauncher;
-import permissions.PermissionCallback;
-import picker.ImagePickerConfig;
-import results.PermissionResult;
+import com.anggrayudi.storage.SimpleStorageHelper;
+import com.anggrayudi.storage.permission.PermissionCallback;
+import com.anggrayudi.storage.permission.PermissionResult;
 
 /**
  * On granted permission, configures the picker for images and launches the request.
@@ -23,21 +20,15 @@ public final class UserAssetPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onResult(PermissionResult permissionResult) {
+    public final void onPermissionsChecked(PermissionResult permissionResult, boolean fromSystemDialog) {
         // A denied result does nothing.
-        if (permissionResult.isGranted()) {
+        if (permissionResult.getAreAllPermissionsGranted()) {
             String[] strArr = {"image/*"};
-            ImagePickerConfig imagePickerConfig = this.activity.storagePermissionHelper;
+            SimpleStorageHelper imagePickerConfig = this.activity.storagePermissionHelper;
             imagePickerConfig.getClass();
-            imagePickerConfig.mode = 1;
             // The same request code 99 is stored and passed to the launcher so the result can be
             // matched.
-            imagePickerConfig.requestCode = 99;
-            Collection mimeTypes = ArrayUtils.toList(strArr);
-            imagePickerConfig.mimeTypes = mimeTypes;
-            // The list is turned back into an array because the launcher takes varargs.
-            String[] strArr2 = (String[]) mimeTypes.toArray(new String[0]);
-            ((PermissionLauncher) imagePickerConfig.launcher).request(99, Arrays.copyOf(strArr2, strArr2.length));
+            imagePickerConfig.openFilePicker(99, Arrays.copyOf(strArr, strArr.length));
         }
     }
 }

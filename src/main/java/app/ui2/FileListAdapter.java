@@ -1,8 +1,8 @@
 package app.ui2;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
-import databinding.FileItemBinding;
+import com.pq.hosting.databinding.FileItemBinding;
 
 import android.icu.text.DateFormat;
 import android.view.LayoutInflater;
@@ -12,25 +12,23 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.E0_2;
 import com.pq.hosting.R;
 
 import java.io.File;
 import java.util.Date;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import checks.NullChecks;
 
-import recycler.RecyclerAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the files in extDir, rereading the directory every time a count or row is needed.
  */
-public final class FileListAdapter extends RecyclerAdapter {
+public final class FileListAdapter extends RecyclerView.Adapter {
     public final File extDir;
     public final String[] geoFiles;
 
@@ -52,7 +50,7 @@ public final class FileListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int visibility;
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
         // Rows are matched by index into a fresh listing, so files changing between calls can
@@ -60,17 +58,17 @@ public final class FileListAdapter extends RecyclerAdapter {
         File[] listFiles = this.extDir.listFiles();
         if (listFiles != null) {
             // An index beyond the current listing leaves the row's previous contents unchanged.
-            File file = (File) ArrayUtils.getOrNull(i, listFiles);
+            File file = (File) ArraysKt.getOrNull(listFiles, i);
             if (file != null) {
                 FileItemBinding fileItemBinding = fileViewHolder.binding;
                 fileItemBinding.nameText.setText(file.getName());
                 // Medium date and time style (2, 2) in the default locale.
                 DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 2);
-                String info = E0_2.p(ViewUtils.formatSize(file.length()), "  •  ",
-                        dateTimeInstance.format(new Date(file.lastModified())));
+                String info = ViewUtils.formatSize(file.length()) + "  •  "
+                        + dateTimeInstance.format(new Date(file.lastModified()));
                 fileItemBinding.infoText.setText(info);
                 // Bundled geo files cannot be deleted
-                if (ArrayUtils.contains(file.getName(), this.geoFiles)) {
+                if (ArraysKt.contains(this.geoFiles, file.getName())) {
                     // GONE (8) hides the delete button and frees its space.
                     visibility = 8;
                 } else {
@@ -86,17 +84,17 @@ public final class FileListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.file_item, viewGroup, false);
         int missingId = R.id.bigging;
-        TextView textView = (TextView) ViewLookup.findById(inflate, R.id.bigging);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bigging);
         if (textView != null) {
             missingId = R.id.data;
-            TextView textView2 = (TextView) ViewLookup.findById(inflate, R.id.data);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.data);
             if (textView2 != null) {
                 missingId = R.id.del;
-                ImageButton imageButton = (ImageButton) ViewLookup.findById(inflate, R.id.del);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.del);
                 if (imageButton != null) {
                     return new FileViewHolder(new FileItemBinding((LinearLayout) inflate, textView, textView2, imageButton));
                 }

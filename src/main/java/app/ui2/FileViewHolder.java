@@ -1,13 +1,13 @@
 package app.ui2;
 
-import databinding.FileItemBinding;
+import com.pq.hosting.databinding.FileItemBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding for one file row.
  */
-public final class FileViewHolder extends ItemHolder {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final FileItemBinding binding;
 
     public FileViewHolder(FileItemBinding fileItemBinding) {

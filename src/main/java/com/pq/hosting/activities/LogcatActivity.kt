@@ -5,8 +5,9 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.account.BaseViewModel
-import app.account.LogcatViewModel
-import app.databinding.LogcatActivityBinding
+import app.account.SharedViewModel as LogcatViewModel
+import app.sequence.KoinModules
+import com.pq.hosting.databinding.ActivityLogcatBinding as LogcatActivityBinding
 import app.network.ActionHolder
 import app.ui.BaseActivity
 import app.ui.LogcatBindingFactory
@@ -19,16 +20,20 @@ import java.io.IOException
 /**
  * Screen that shows log output with actions to clear it, read more, or copy it to the clipboard.
  */
-class LogcatActivity : BaseActivity<LogcatActivityBinding>() {
+class LogcatActivity : BaseActivity() {
 
     companion object {
         const val REQUEST_FLAG: Int = 0
     }
 
-    override val viewModel: BaseViewModel by viewModel<LogcatViewModel>()
+    private val viewModel: BaseViewModel by viewModel<LogcatViewModel>()
 
-    override val bindingInflater = LogcatBindingFactory
-    override val viewModelBinder = I6.r_2(6)
+    override fun getViewModel() = viewModel
+
+    private val binding get() = super.getBinding() as LogcatActivityBinding
+
+    override fun bindingInflater() = LogcatBindingFactory.INSTANCE
+    override fun viewModelBinder() = KoinModules(6)
 
     override fun setupViews() {
         setSupportActionBar(binding.toolbar)

@@ -1,20 +1,17 @@
 package com.pq.hosting.activities
 
-import A0.SwitchProvider
-import A1.ImagePickerConfig
-import A5.ViewUtils
-import I6.ActivityValueProvider
-import I6.KoinModules
-import J6.ResultCallback
-import L6.w_2
-import P4.NavigationClickListener
-import Q4.AssetDownloadCoroutine
-import Q4.BaseActivity
-import Q4.UserAssetPermissionCallback
-import Q4.UserAssetsBindingInflater
-import R4.FileListAdapter
-import S6.d_2
-import U4.UserAssetsActivityBinding
+import app.core.SwitchProvider
+import com.anggrayudi.storage.SimpleStorageHelper as ImagePickerConfig
+import app.util.ViewUtils
+import app.ui.ActivityValueProvider
+import app.sequence.KoinModules
+import app.ui.NavigationClickListener
+import app.ui.AssetDownloadCoroutine
+import app.ui.BaseActivity
+import app.ui.UserAssetPermissionCallback
+import app.ui.UserAssetsBindingInflater
+import app.ui2.FileListAdapter
+import com.pq.hosting.databinding.ActivityUserAssetsBinding as UserAssetsActivityBinding
 import app.network.ReadMediaImagesPermission
 import app.network.StoragePermission
 import android.database.Cursor
@@ -23,51 +20,58 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.view.Menu
 import android.view.MenuItem
-import androidx.lifecycle.Z
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.AccountViewModel
-import c1.PermissionRequester
+import app.account.SharedViewModel as AccountViewModel
+import com.anggrayudi.storage.permission.ActivityPermissionRequest
 import com.pq.hosting.R
 import java.io.File
 import java.io.FileOutputStream
-import p1.PermissionResultHook
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class UserAssetActivity : BaseActivity<AccountViewModel, UserAssetsActivityBinding>()
+class UserAssetActivity : BaseActivity()
 {
     private val assetFileNames = arrayOf("geosite.dat", "geoip.dat");
 
-    private val assetDirLazy = lazy {
+    @JvmField val assetDirLazy = lazy {
 
         ActivityValueProvider(3, this).invoke();
     }
 
-    private val storagePermissionHelper = ImagePickerConfig(this);
+    @JvmField val storagePermissionHelper = ImagePickerConfig(this);
 
     /**
      * Android 13 (TIRAMISU) and later use the media-images permission. Older versions request the
      * storage permission.
      */
-    private val permissionRequester = PermissionRequester(this,
+    private val permissionRequester = ActivityPermissionRequest.Builder(this).withPermissions(*
 
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 
     ReadMediaImagesPermission.READ_MEDIA_IMAGES.permissions
         else StoragePermission.STORAGE.permissions).
         copyOf().
-        toList().toTypedArray(), UserAssetPermissionCallback(this));
+        toList().toTypedArray()).withCallback(UserAssetPermissionCallback(this)).build();
 
     companion object { const val defaultValue = 0 }
 
-    override val bindingInflater =
+    override fun bindingInflater() =
     UserAssetsBindingInflater.INFLATER;
 
-    override val viewModelBinder =
+    override fun viewModelBinder() =
     KoinModules(10);
 
-    override val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
 
         SwitchProvider(13, this).invoke() as AccountViewModel;
     };
+
+    override fun getViewModel() = viewModel
+
+    private val binding get() = super.getBinding() as UserAssetsActivityBinding
 
 override fun setupViews()
 {
@@ -78,17 +82,16 @@ override fun setupViews()
     binding.recyclerView.setHasFixedSize(true);
 
     binding.recyclerView.layoutManager =
-    LinearLayoutManager(LinearLayoutManager.VERTICAL);
+    LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
     binding.recyclerView.adapter =
     FileListAdapter(assetDirLazy.value as File, assetFileNames);
 
-    y(binding.toolbar);
+    setSupportActionBar(binding.toolbar);
 
-    storagePermissionHelper.picker.resultHook =
-    PermissionResultHook(storagePermissionHelper,
+    storagePermissionHelper.onFileSelected =
 
-    ResultCallback(3, this));
+    { _, files -> copyAssetFromUri(files[0].uri) };
 }
 
     /**
@@ -139,7 +142,7 @@ override fun setupViews()
 
                 ViewUtils.showMessage(this, getString(R.string.menu_asset_load));
 
-                binding.recyclerView.adapter?.d();
+                binding.recyclerView.adapter?.notifyDataSetChanged();
             }
         }
     }
@@ -162,7 +165,7 @@ override fun setupViews()
 
             R.id.menu_add ->
             {
-                permissionRequester.request();
+                permissionRequester.check();
             }
 
             R.id.menu_reload ->
@@ -173,9 +176,9 @@ override fun setupViews()
                 // run in parallel, and each is cancelled when the activity is destroyed.
                 for (assetFileName in assetFileNames)
 
-                w_2.o(Z.f(this), d_2.t, null,
+                lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT,
 
-                    AssetDownloadCoroutine(this, assetFileName, null), 2);
+                    AssetDownloadCoroutine(this, assetFileName, null) as suspend CoroutineScope.() -> Unit);
             }
 
             else ->

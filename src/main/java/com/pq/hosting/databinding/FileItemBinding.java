@@ -22,19 +22,19 @@ public final class FileItemBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final TextView bigging;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView data;
+  public final TextView infoText;
 
   @NonNull
-  public final ImageButton del;
+  public final ImageButton deleteButton;
 
   public FileItemBinding(@NonNull LinearLayout rootView, @NonNull TextView bigging, @NonNull TextView data, @NonNull ImageButton del) {
     this.root = rootView;
-    this.bigging = bigging;
-    this.data = data;
-    this.del = del;
+    this.nameText = bigging;
+    this.infoText = data;
+    this.deleteButton = del;
   }
 
   @Override
