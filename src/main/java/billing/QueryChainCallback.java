@@ -3,6 +3,8 @@ package billing;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.billingclient.api.BillingResult;
+
 import v5.j;
 
 /**
@@ -22,10 +24,10 @@ public final class QueryChainCallback {
         this.index = index;
     }
 
-    public void onProductDetailsResponse(n1.d_2 queryResult, ArrayList productDetails) {
+    public void onProductDetailsResponse(BillingResult queryResult, List productDetails) {
         j.f("queryResult", queryResult);
         BillingManager manager = this.manager;
-        int responseCode = queryResult.a;
+        int responseCode = queryResult.getResponseCode();
         if (responseCode == 0) {
             ArrayList accumulated = this.accumulated;
             accumulated.addAll(productDetails);
@@ -34,15 +36,15 @@ public final class QueryChainCallback {
         } else {
             // Any non-zero response ends the chain here. Later types are not queried and no
             // complete event is posted.
-            manager.postUiEvent(BillingEvent.QUERY_PRODUCT_DETAILS_FAILED, queryResult.b, responseCode);
+            manager.postUiEvent(BillingEvent.QUERY_PRODUCT_DETAILS_FAILED, queryResult.getDebugMessage(), responseCode);
         }
     }
 
-    public void onPurchasesResponse(n1.d_2 queryResult, List purchases) {
+    public void onPurchasesResponse(BillingResult queryResult, List purchases) {
         j.f("queryResult", queryResult);
         j.f("purchases", purchases);
         BillingManager manager = this.manager;
-        int responseCode = queryResult.a;
+        int responseCode = queryResult.getResponseCode();
         if (responseCode == 0) {
             ArrayList accumulated = this.accumulated;
             accumulated.addAll(purchases);
@@ -50,7 +52,7 @@ public final class QueryChainCallback {
             manager.queryPurchasesStep(types, nextIndex, accumulated);
         } else {
             // Same rule as above: a failure stops the purchase chain before the complete event.
-            manager.postUiEvent(BillingEvent.QUERY_OWNED_PURCHASES_FAILED, queryResult.b, responseCode);
+            manager.postUiEvent(BillingEvent.QUERY_OWNED_PURCHASES_FAILED, queryResult.getDebugMessage(), responseCode);
         }
     }
 }

@@ -1,25 +1,26 @@
 package app.account;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import billing.BillingManager;
 
-import billing.ConnectTask;
+import billing.BillingSetupCallback;
 
 import billing.BillingEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that connects the billing client once, or reports that it is already connected.
  */
-public final class BillingConnectContinuation extends SuspendLambda implements Function2{
+public final class BillingConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseViewModel repository;
 
     public BillingConnectContinuation(final PurchaseViewModel repository, final Continuation $completion) {
@@ -42,15 +43,15 @@ public final class BillingConnectContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $result){
-        com.bumptech.glide.d_2.s($result);
-        final var conn = repository.billingClient.client;
+        ResultKt.throwOnFailure($result);
+        final var conn = repository.billingClient.billingClient;
         // Starting a second connection on a ready client is avoided; listeners get
         // BILLING_CONNECTED straight away.
         if (conn.isReady()) {
-            BillingManager.emitEvent(repository.billingClient, BillingEvent.BILLING_CONNECTED, "BillingClient already connected, skipping.", 4);
+            BillingManager.dispatchEvent(repository.billingClient, BillingEvent.BILLING_CONNECTED, "BillingClient already connected, skipping.", 4);
         }else {
             // Both flags are passed as true to the connect task.
-            conn.startConnection(new ConnectTask(repository.billingClient, true, true));
+            conn.startConnection(new BillingSetupCallback(repository.billingClient, true, true));
         }
         return Unit.INSTANCE;
     }

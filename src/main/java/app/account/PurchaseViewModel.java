@@ -10,13 +10,13 @@ import billing.BillingEvent;
 
 import com.android.billingclient.api.Purchase;
 
-import events.DataEvent;
+import event.DataEvent;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.work.recovery.LogUtils;
 
-import sorting.IndexedComparator;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,6 +46,8 @@ public final class PurchaseViewModel extends BaseViewModel {
         if (!dataList.contains(PurchaseViewModel.this)) {
             dataList.add(PurchaseViewModel.this);
         }
+        // Connects the billing client (or reports it connected); the plans follow as events.
+        launchInViewModel(new BillingConnectContinuation(PurchaseViewModel.this, null));
     }
 
     public final void onBillingEvent(final BillingEvent event, final String message) {
@@ -68,26 +70,26 @@ public final class PurchaseViewModel extends BaseViewModel {
             case 3:
                 // Items are posted only after a product query has finished and returned at least
                 // one item; an empty result posts nothing.
-                if (billingClient.productsQueried) {
-                    final var conn = billingClient.getQueryResult();
-                    final Collection purchasedElements = conn != null ? conn.items : null;
+                if (billingClient.productDetailsLoaded) {
+                    final var conn = billingClient.getProProductDetails();
+                    final Collection purchasedElements = conn != null ? conn.getSubscriptionOfferDetails() : null;
                     if (purchasedElements != null && !purchasedElements.isEmpty()) {
                         // post a sorted copy of the queried items
-                        final var sortedElements = CollectionUtils.sortedWith(purchasedElements, new IndexedComparator(5));
+                        final var sortedElements = CollectionsKt.sortedWith(purchasedElements, (a, b) -> Long.compare(((ProductDetails.SubscriptionOfferDetails) a).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros(), ((ProductDetails.SubscriptionOfferDetails) b).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()));
                         // A mutable copy is posted, so observers never hold the billing client's
                         // own collection.
-                        final var purchasesList = CollectionUtils.toMutableList((Collection) sortedElements);
-                        purchasedLive.i(new DataEvent(purchasesList));
+                        final var purchasesList = CollectionsKt.toMutableList((Collection) sortedElements);
+                        purchasedLive.postValue(new DataEvent(purchasesList));
                     }
                 }else {
                     LogUtils.log();
                 }
                 break;
             case 4:
-                messageLive.i(new DataEvent(message));
+                messageLive.postValue(new DataEvent(message));
                 break;
             case 5:
-                if (billingClient.connected) {
+                if (billingClient.billingClient.isReady()) {
                     LogUtils.log();
                 }else {
                     LogUtils.log();
@@ -103,7 +105,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                         final Object element = iterator.next();
                         final Purchase candidate = (Purchase) element;
                         final ArrayList productIds = new ArrayList<>();
-                        final JSONObject json = candidate.c;
+                        final JSONObject json = new JSONObject(candidate.getOriginalJson());
                         if (json.has("productIds")) {
                             final JSONArray array = json.optJSONArray("productIds");
                             if (array != null) {
