@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * password.
  */
 class LoginActivity : BaseActivity() {
-    private val binding get() = getBinding() as LoginActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = getBinding() as LoginActivityBinding
 
     companion object {
         const val REQUEST_FLAG: Int = 0

@@ -14,7 +14,7 @@ import app.account.PasswordViewModel
  * Dedicated password recovery screen.
  */
 class PasswordRecoveryActivity : BaseActivity() {
-    private val binding get() = getBinding() as PasswordRecoveryBinding
+    @get:JvmName("typedBinding") private val binding get() = getBinding() as PasswordRecoveryBinding
 
     override fun bindingInflater() =
         PasswordRecoveryBindingInflater.INFLATOR

@@ -15,7 +15,7 @@ import app.account.EmailViewModel
  */
 class PasswordResetActivity :
     BaseActivity() {
-    private val binding get() = getBinding() as PasswordResetBinding
+    @get:JvmName("typedBinding") private val binding get() = getBinding() as PasswordResetBinding
 
     /**
      * Lazy; the model is created on the first getViewModel() call.

@@ -18,7 +18,7 @@ import app.account.RegisterViewModel
  */
 class RegisterActivity :
     BaseActivity() {
-    private val binding get() = getBinding() as RegisterActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = getBinding() as RegisterActivityBinding
 
     private val viewModelHolder: Lazy<RegisterViewModel> =
         viewModel()
