@@ -99,7 +99,7 @@ public final class SubscriptionListFragment extends BottomSheetDialogFragment {
         HomeClickListener refreshListener = new HomeClickListener(this, 0);
 
         ViewUtils.setOnClick(refreshBtn, refreshListener);
-        ViewUtils.setOnClick(selectBtn, it -> new HomeClickListener(this, 2).invoke(currentSub));
+        ViewUtils.setOnClick(selectBtn, it -> (kotlin.Unit) new HomeClickListener(this, 2).invoke(currentSub));
 
         ImageButton closeBtn = binding.closeButton;
         HomeClickListener closeListener = new HomeClickListener(this, 1);

@@ -43,7 +43,6 @@ class MainActivity : BaseActivity() {
     lateinit var appUpdateManager: AppUpdateManager
 
     /** The store update is offered as a flexible (background) download. */
-    @JvmField
     val updateType: Int = AppUpdateType.FLEXIBLE
 
     private val mainViewModel: MainViewModel by viewModel()

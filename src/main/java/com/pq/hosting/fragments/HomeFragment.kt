@@ -68,7 +68,7 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
 
     /** The sheet shown last from the menu, closed before another one is shown. */
     @JvmField
-    var shownSheet: SubscriptionListFragment? = null
+    var shownSheet: androidx.fragment.app.DialogFragment? = null
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
