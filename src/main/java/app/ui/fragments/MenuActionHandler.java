@@ -103,7 +103,7 @@ public final class MenuActionHandler implements MenuProvider {
                 if (menuItem.getItemId() == R.id.status_button) {
                     HomeFragment homeFragment = (HomeFragment) target;
                     FragmentManager fragmentManager = homeFragment.getChildFragmentManager();
-                    DialogFragment dialog = homeFragment.statusSheet;
+                    SubscriptionListFragment dialog = homeFragment.statusSheet;
                     v5.j.f("dialog", dialog);
                     // Nothing is shown once the FragmentManager has saved its state or is being
                     // destroyed. Showing a dialog then would fail because the state is already

@@ -60,6 +60,7 @@ class RoutingFragment : BaseBindingFragment<AccountViewModel, FragmentRoutingBin
          * This stores the input under the same "ROUTING" key read in onInitialize, so both must
          * stay in step.
          */
+        @JvmStatic
         fun saveRouting(fragment: RoutingFragment) {
             val customPool: String =
                 fragment.requireBinding().routingInput.text.toString()

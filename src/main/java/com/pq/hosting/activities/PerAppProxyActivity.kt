@@ -79,7 +79,7 @@ class PerAppProxyActivity : BaseActivity() {
     override fun getViewModel(): ProxyViewModel =
         viewModelHolder.value
 
-    private val binding get() = super.getBinding() as BypassListBinding
+    @get:JvmName("bypassBinding") private val binding get() = super.getBinding() as BypassListBinding
 
     private val prefs: SharedPreferences get() = preferences.value
 
