@@ -1,18 +1,18 @@
 package app.ui2;
 
-import bindings.HistoryItemBinding;
+import com.pq.hosting.databinding.ItemPlanBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import z0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder extends i0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final PlanAdapter adapter;
-    public final HistoryItemBinding binding;
+    public final ItemPlanBinding binding;
 
-    public CardViewHolder(PlanAdapter planAdapter, HistoryItemBinding historyItemBinding) {
-        // The item view is iconView cast to MaterialCardView. Any other view type throws here.
-        super((MaterialCardView) historyItemBinding.iconView);
+    public CardViewHolder(PlanAdapter planAdapter, ItemPlanBinding historyItemBinding) {
+        // The item view is the plan card itself (the binding's root).
+        super((MaterialCardView) historyItemBinding.root);
         this.adapter = planAdapter;
         this.binding = historyItemBinding;
     }

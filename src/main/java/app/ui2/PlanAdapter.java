@@ -1,8 +1,8 @@
 package app.ui2;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
-import databinding.HistoryItemBinding;
+import com.pq.hosting.databinding.ItemPlanBinding;
 
 import app.ui.fragments.SubscriptionBenefitsCallback;
 
@@ -14,43 +14,49 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import actions.ClickAction;
-
 import app.work.recovery.LogUtils;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pq.hosting.R;
 
-import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Currency;
 
-import logging.Logger;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import diff.ListConfig;
-
-import offers.Offer;
-import offers.PricePhase;
-
-import views.ViewLookup;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import checks.NullChecks;
-
-import recycler.DiffAdapter;
-import recycler.ItemHolder;
 
 /**
  * Binds offers to plan cards; exactly one card, chosen by selectedIndex, gets the selected
  * background.
  */
-public final class PlanAdapter extends DiffAdapter {
+public final class PlanAdapter extends ListAdapter {
     public final SubscriptionBenefitsCallback host;
     public int selectedIndex;
 
     public PlanAdapter(SubscriptionBenefitsCallback subscriptionBenefitsCallback) {
-        super(new ListConfig(null, null, false));
+        // Offers are the same card when their base plans match, and unchanged when equal.
+        super(new DiffUtil.ItemCallback() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return ((SubscriptionOfferDetails) oldItem).getBasePlanId().equals(((SubscriptionOfferDetails) newItem).getBasePlanId());
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
         this.host = subscriptionBenefitsCallback;
         // The second offer in the list starts selected; with fewer than two offers no card is
         // highlighted.
@@ -58,21 +64,21 @@ public final class PlanAdapter extends DiffAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int months;
-        PlanItemHolder planViewHolder = (PlanItemHolder) viewHolder;
-        Object item = differ.items.get(i);
+        CardViewHolder planViewHolder = (CardViewHolder) viewHolder;
+        Object item = getCurrentList().get(i);
         NullChecks.checkNotNullResult("get(...)", item);
-        Offer offer = (Offer) item;
-        String basePlanId = offer.basePlanId;
+        SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
+        String basePlanId = offer.getBasePlanId();
         NullChecks.checkNotNullResult("getBasePlanId(...)", basePlanId);
         PlanAdapter planAdapter = planViewHolder.adapter;
         // Selection is compared by list position, so two equal offers both match the index of the
         // first one.
-        boolean isSelected = planAdapter.selectedIndex == planAdapter.differ.items.indexOf(offer);
+        boolean isSelected = planAdapter.selectedIndex == planAdapter.getCurrentList().indexOf(offer);
         boolean isMonthly = basePlanId.equals("1-month");
         boolean isHalfYear = basePlanId.equals("6-months");
-        HistoryItemBinding historyItemBinding = planViewHolder.binding;
+        ItemPlanBinding historyItemBinding = planViewHolder.binding;
         View savingsView = historyItemBinding.savingsContainer;
         // Monthly plans hide the savings badge with INVISIBLE (4), not GONE, so card layouts stay
         // aligned.
@@ -136,27 +142,25 @@ public final class PlanAdapter extends DiffAdapter {
 
         }
         historyItemBinding.titleText.setText(title);
-        ArrayList phases = offer.pricingPhases.list;
+        java.util.List phases = offer.getPricingPhases().getPricingPhaseList();
         NullChecks.checkNotNullResult("getPricingPhaseList(...)", phases);
         // Only the first pricing phase is shown; an empty list yields a null price text.
-        PricePhase firstPhase = (PricePhase) CollectionUtils.getOrNull(0, phases);
-        historyItemBinding.priceText.setText(firstPhase != null ? firstPhase.formattedPrice : null);
+        PricingPhase firstPhase = (PricingPhase) CollectionsKt.getOrNull(phases, 0);
+        historyItemBinding.priceText.setText(firstPhase != null ? firstPhase.getFormattedPrice() : null);
 
         // Stays null when there is no pricing phase or formatting fails
         String format = null;
         try {
-            ArrayList pricePhases = offer.pricingPhases.list;
+            java.util.List pricePhases = offer.getPricingPhases().getPricingPhaseList();
             NullChecks.checkNotNullResult("getPricingPhaseList(...)", pricePhases);
-            PricePhase pricePhase = (PricePhase) CollectionUtils.getOrNull(0, pricePhases);
+            PricingPhase pricePhase = (PricingPhase) CollectionsKt.getOrNull(pricePhases, 0);
             // Per-month price is the micros price divided by 1,000,000 and by months, e.g.
             // 59,990,000 micros over 6 months gives "$10.00 / month" for USD.
             if (pricePhase != null) {
-                format = String.format(Currency.getInstance(pricePhase.currencyCode).getSymbol() + "%.2f / month", Arrays.copyOf(new Object[]{pricePhase.priceMicros / 1000000.0f / months}, 1));
+                format = String.format(Currency.getInstance(pricePhase.getPriceCurrencyCode()).getSymbol() + "%.2f / month", Arrays.copyOf(new Object[]{pricePhase.getPriceAmountMicros() / 1000000.0f / months}, 1));
             }
         } catch (Exception e) {
-            Logger.tree.getClass();
-            e.getMessage();
-            LogUtils.log(new Object[0]);
+            LogUtils.log(e.getMessage());
         }
         historyItemBinding.monthlyPriceText.setText(format);
 
@@ -184,36 +188,41 @@ public final class PlanAdapter extends DiffAdapter {
         materialCardView3.setStrokeColor(ColorStateList.valueOf(applicationContext3.getColor(strokeColor)));
         // The click action gets this adapter and the offer, so selection can be resolved from the
         // offer.
-        ClickAction clickAction = new ClickAction(planAdapter, 3, offer);
-        ViewUtils.setOnClick(planViewHolder.itemView, clickAction);
+        ViewUtils.setOnClick(planViewHolder.itemView, view -> {
+            // The picked card becomes the selected one, and the host hears which offer it is.
+            planAdapter.selectedIndex = planAdapter.getCurrentList().indexOf(offer);
+            planAdapter.notifyDataSetChanged();
+            planAdapter.host.k(offer);
+            return Unit.INSTANCE;
+        });
 
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkNotNullParameter("parent", viewGroup);
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plan, viewGroup, false);
         int missingId = R.id.save15;
-        TextView textView = (TextView) ViewLookup.findById(inflate, R.id.save15);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.save15);
         if (textView != null) {
             missingId = R.id.save15Container;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findById(inflate, R.id.save15Container);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.save15Container);
             if (linearLayout != null) {
                 missingId = R.id.save20;
-                TextView textView2 = (TextView) ViewLookup.findById(inflate, R.id.save20);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.save20);
                 if (textView2 != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     missingId = R.id.subscriptionsAdvText;
-                    TextView textView3 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsAdvText);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsAdvText);
                     if (textView3 != null) {
                         missingId = R.id.subscriptionsSubtitle;
-                        TextView textView4 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsSubtitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsSubtitle);
                         if (textView4 != null) {
                             missingId = R.id.subscriptionsTitle;
-                            TextView textView5 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsTitle);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsTitle);
                             if (textView5 != null) {
-                                HistoryItemBinding historyItemBinding = new HistoryItemBinding(materialCardView, textView, linearLayout, textView2, materialCardView, textView3, textView4, textView5);
-                                return new PlanItemHolder(this, historyItemBinding);
+                                ItemPlanBinding historyItemBinding = new ItemPlanBinding(materialCardView, textView, linearLayout, textView2, materialCardView, textView3, textView4, textView5);
+                                return new CardViewHolder(this, historyItemBinding);
                             }
                         }
                     }

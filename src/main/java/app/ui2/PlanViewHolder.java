@@ -1,18 +1,18 @@
 package app.ui2;
 
-import databinding.SubscriptionBinding;
+import com.pq.hosting.databinding.ItemSubscriptionBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a subscription row binding and the host that created it.
  */
-public final class PlanViewHolder extends ItemHolder {
+public final class PlanViewHolder extends RecyclerView.ViewHolder {
     public final SubscriptionHost adapter;
-    public final SubscriptionBinding binding;
+    public final ItemSubscriptionBinding binding;
 
-    public PlanViewHolder(SubscriptionHost subscriptionHost, SubscriptionBinding subscriptionBinding) {
-        super(subscriptionBinding.root);
+    public PlanViewHolder(SubscriptionHost subscriptionHost, ItemSubscriptionBinding subscriptionBinding) {
+        super(subscriptionBinding.getRoot());
         this.adapter = subscriptionHost;
         this.binding = subscriptionBinding;
     }

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.pq.hosting.R;
 
-import app.databinding.FragmentSubscriptionBenefitsBinding;
-import app.databinding.OnboardingBinding;
+import com.pq.hosting.databinding.FragmentSubscriptionBenefitsBinding;
+import com.pq.hosting.databinding.LayoutCheckoutSheetBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -106,7 +106,7 @@ public final class SubscriptionBenefitsBindingInflater extends FunctionReference
 
         // The nested binding's root is cast to LinearLayout, so the content view's root must be a
         // LinearLayout or this throws ClassCastException.
-        OnboardingBinding contentBinding = new OnboardingBinding(
+        LayoutCheckoutSheetBinding contentBinding = new LayoutCheckoutSheetBinding(
                 (LinearLayout) contentView,
                 getStartedBtn,
                 rvLearnMore,

@@ -2,6 +2,8 @@ package app.ui.fragments;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
@@ -22,12 +24,12 @@ public final class SubscriptionBenefitsClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                w3.b_2.p(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.I(4);
+                    bottomSheetBehavior.setState(4);
                     return;
                 } else {
                     // Reached only when bottomSheetBehavior was never set; throws rather than

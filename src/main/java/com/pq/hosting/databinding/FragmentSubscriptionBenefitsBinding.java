@@ -23,7 +23,7 @@ public final class FragmentSubscriptionBenefitsBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final LayoutCheckoutSheetBinding content;
+  public final LayoutCheckoutSheetBinding bottomSheet;
 
   @NonNull
   public final Toolbar toolbar;
@@ -33,7 +33,7 @@ public final class FragmentSubscriptionBenefitsBinding implements ViewBinding {
 
   public FragmentSubscriptionBenefitsBinding(@NonNull CoordinatorLayout rootView, @NonNull LayoutCheckoutSheetBinding content, @NonNull Toolbar toolbar, @NonNull MaterialButton buyBtn) {
     this.root = rootView;
-    this.content = content;
+    this.bottomSheet = content;
     this.toolbar = toolbar;
     this.buyBtn = buyBtn;
   }

@@ -22,35 +22,35 @@ public final class ItemPlanBinding implements ViewBinding {
   public final MaterialCardView root;
 
   @NonNull
-  public final TextView save15;
+  public final TextView savingsText;
 
   @NonNull
-  public final LinearLayout save15Container;
+  public final LinearLayout savingsContainer;
 
   @NonNull
-  public final TextView save20;
+  public final TextView badgeText;
 
   @NonNull
-  public final MaterialCardView subscriptionCard;
+  public final MaterialCardView card;
 
   @NonNull
-  public final TextView subscriptionsAdvText;
+  public final TextView monthlyPriceText;
 
   @NonNull
-  public final TextView subscriptionsSubtitle;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView subscriptionsTitle;
+  public final TextView titleText;
 
   public ItemPlanBinding(@NonNull MaterialCardView rootView, @NonNull TextView save15, @NonNull LinearLayout save15Container, @NonNull TextView save20, @NonNull MaterialCardView subscriptionCard, @NonNull TextView subscriptionsAdvText, @NonNull TextView subscriptionsSubtitle, @NonNull TextView subscriptionsTitle) {
     this.root = rootView;
-    this.save15 = save15;
-    this.save15Container = save15Container;
-    this.save20 = save20;
-    this.subscriptionCard = subscriptionCard;
-    this.subscriptionsAdvText = subscriptionsAdvText;
-    this.subscriptionsSubtitle = subscriptionsSubtitle;
-    this.subscriptionsTitle = subscriptionsTitle;
+    this.savingsText = save15;
+    this.savingsContainer = save15Container;
+    this.badgeText = save20;
+    this.card = subscriptionCard;
+    this.monthlyPriceText = subscriptionsAdvText;
+    this.priceText = subscriptionsSubtitle;
+    this.titleText = subscriptionsTitle;
   }
 
   @Override

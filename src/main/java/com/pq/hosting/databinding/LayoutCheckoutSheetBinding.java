@@ -24,7 +24,7 @@ public final class LayoutCheckoutSheetBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final MaterialButton getStartedBtn;
+  public final MaterialButton purchaseButton;
 
   @NonNull
   public final RecyclerView rvLearnMore;
@@ -37,7 +37,7 @@ public final class LayoutCheckoutSheetBinding implements ViewBinding {
 
   public LayoutCheckoutSheetBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton getStartedBtn, @NonNull RecyclerView rvLearnMore, @NonNull TextView vpnLabel, @NonNull Toolbar toolbarInContent) {
     this.root = rootView;
-    this.getStartedBtn = getStartedBtn;
+    this.purchaseButton = getStartedBtn;
     this.rvLearnMore = rvLearnMore;
     this.vpnLabel = vpnLabel;
     this.toolbarInContent = toolbarInContent;

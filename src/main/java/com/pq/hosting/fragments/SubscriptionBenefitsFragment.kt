@@ -2,64 +2,76 @@ package com.pq.hosting.fragments
 
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.text.HtmlCompat
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import base.SubscriptionBenefitsViewModelFactory
+import app.account.PurchaseViewModel
+import app.core.SwitchProvider
+import app.storage.PreferencesStore
+import app.ui.fragments.BaseBindingFragment
+import app.ui.fragments.DependencyProvider
+import app.ui.fragments.SubscriptionBenefitsBindingInflater
+import app.ui.fragments.SubscriptionBenefitsCallback
+import app.ui.fragments.SubscriptionBenefitsClickListener
+import app.ui2.PlanAdapter
 import com.android.billingclient.api.ProductDetails
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pq.hosting.R
-import databinding.FragmentSubscriptionBenefitsBinding
-import extensions.setOnClickAction
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.SubscriptionBenefitsViewModel
+import com.pq.hosting.databinding.FragmentSubscriptionBenefitsBinding
+import app.util.setOnClickAction
 
-class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel, FragmentSubscriptionBenefitsBinding>() {
-    private val inflater = SubscriptionBenefitsViewModelFactory
-    private val subscriptionBenefitsViewModel: SubscriptionBenefitsViewModel by viewModel()
+@Suppress("UNCHECKED_CAST")
+class SubscriptionBenefitsFragment : BaseBindingFragment<PurchaseViewModel, FragmentSubscriptionBenefitsBinding>() {
 
-    private val adapter by lazy { subscriptionBenefitsViewModel.featuredAdapter }
-    private val factory: (LayoutInflater) -> FragmentSubscriptionBenefitsBinding = FragmentSubscriptionBenefitsBinding::inflate
+    /** The activity's PurchaseViewModel: it holds the billing client and posts the plans. */
+    @JvmField
+    val purchaseViewModelLazy: Lazy<PurchaseViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 9, SwitchProvider(20, this)) as () -> PurchaseViewModel)
 
-    override fun getViewModelFactory() = inflater
+    /** The plan cards of the checkout sheet; a picked card reports its offer to selectOffer. */
+    @JvmField
+    val planAdapterLazy: Lazy<PlanAdapter> = lazy { PlanAdapter(SubscriptionBenefitsCallback(this, 0)) }
 
-    override fun getBindingInflater() = factory
+    override fun bindingInflater() =
+        SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
 
-    override fun getViewModel() = subscriptionBenefitsViewModel
+    override fun viewModelBinder() = SubscriptionBenefitsCallback(this, 1) as (PurchaseViewModel) -> Unit
+
+    override fun getViewModel() = purchaseViewModelLazy.value
+
+    fun getBinding() = requireBinding()
+
+    fun getRepository(): PreferencesStore = preferencesStore()
+
+    /** The purchase LiveData carry one-shot events; each content reaches the observer once. */
+    fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeLiveDataSafely(liveData, observer)
 
     /**
-     * This stays null until onFragmentReady binds it to the checkout sheet, so it is read with
-     * safe calls.
+     * This stays null until onFragmentReady binds it to the checkout sheet; the callbacks that
+     * read it throw when it is still null.
      */
-    private var behavior: BottomSheetBehavior<*>? = null
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     override fun onInitialize() {
-        binding.subscriptionBenefitsUnlimitedStorageRequests.isEnabled = true
-        binding.subscriptionBenefitsUnlimitedStorageRequests.text = getString(R.string.subscription_benefits_fragment_requesting_subscriptions)
+        requireBinding().buyBtn.isEnabled = true
+        requireBinding().buyBtn.text = getString(R.string.subscription_benefits_fragment_requesting_subscriptions)
     }
 
     override fun onFragmentReady() {
-        binding.run {
+        requireBinding().run {
             // сheckout bottom sheet
-            behavior = BottomSheetBehavior.from(
-                checkoutBottomSheet.checkoutBottomSheetLayout
-            )
-            topAppBar.setNavigationOnClickListener {
-                findNavController().popBackStack()
-            }
-            // The main button calls makePurchase, while the sheet's button calls makePurchaseFlow.
-            subscriptionBenefitsUnlimitedStorageRequests.setOnClickAction {
-                subscriptionBenefitsViewModel.makePurchase()
-            }
-            checkoutBottomSheet.checkoutBottomSheetPurchase.setOnClickAction {
-                subscriptionBenefitsViewModel.makePurchaseFlow()
-            }
-            checkoutBottomSheet.checkoutBottomSheetToolbar.setNavigationOnClickListener {
-                behavior?.state = BottomSheetBehavior.STATE_HIDDEN
-            }
-            checkoutBottomSheet.checkoutBottomSheetDisclaimer.run {
+            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.root)
+            toolbar.setNavigationOnClickListener(SubscriptionBenefitsClickListener(this@SubscriptionBenefitsFragment, 0))
+            // The main button opens the sheet, while the sheet's button starts the billing flow.
+            buyBtn.setOnClickAction(SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 2) as (View) -> Any?)
+            bottomSheet.purchaseButton.setOnClickAction(SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 3) as (View) -> Any?)
+            bottomSheet.toolbarInContent.setNavigationOnClickListener(SubscriptionBenefitsClickListener(this@SubscriptionBenefitsFragment, 1))
+            bottomSheet.vpnLabel.run {
                 text = HtmlCompat.fromHtml(
                     getString(R.string.subscription_benefits_fragment_purchase_disclaimer),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -69,21 +81,16 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
             }
             // Back hides the checkout sheet first if it is expanded, and only pops the screen
             // otherwise; the callback is tied to the fragment's lifecycle.
-            requireActivity().onBackPressedDispatcher.addCallback(this@SubscriptionBenefitsFragment) {
-                if (behavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    behavior?.state = BottomSheetBehavior.STATE_HIDDEN
-                } else {
-                    findNavController().popBackStack()
-                }
-            }
-            checkoutBottomSheet.subscriptionBenefitsFeaturedList.run {
+            requireActivity().onBackPressedDispatcher.addCallback(
+                this@SubscriptionBenefitsFragment,
+                onBackPressed = SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 4) as OnBackPressedCallback.() -> Unit
+            )
+            bottomSheet.rvLearnMore.run {
                 layoutManager = LinearLayoutManager(requireActivity())
                 itemAnimator = null
-                adapter = this@SubscriptionBenefitsFragment.adapter
+                adapter = this@SubscriptionBenefitsFragment.planAdapterLazy.value
             }
-            // Product details are requested last, after the listeners and list exist to show the
-            // result.
-            subscriptionBenefitsViewModel.getProductDetails()
+            // The plans arrive from the billing client as the view model's events (viewModelBinder).
         }
     }
 
@@ -91,17 +98,10 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
         super.handleError(throwable)
     }
 
-    override fun onAttachedHook() {
-        // The purchase button stays disabled with a loading label until onInitialize enables it
-        // again.
-        binding.subscriptionBenefitsUnlimitedStorageRequests.isEnabled = false
-        binding.subscriptionBenefitsUnlimitedStorageRequests.text = getString(R.string.general_loading)
-    }
-
-    fun onPricingLoaded(offerDetails: ProductDetails.SubscriptionOfferDetails?) {
+    fun selectOffer(offerDetails: ProductDetails.SubscriptionOfferDetails?) {
         // Shows the first pricing phase's price; if the offer or phase list is null or empty, the
         // label reads "null".
         val formattedPrice = offerDetails?.pricingPhases?.pricingPhaseList?.getOrNull(0)?.formattedPrice
-        binding.checkoutBottomSheet.checkoutBottomSheetPurchase.text = "${getString(R.string.subscription_benefits_fragment_buy)} $formattedPrice"
+        requireBinding().bottomSheet.purchaseButton.text = "${getString(R.string.subscription_benefits_fragment_buy)} $formattedPrice"
     }
 }
