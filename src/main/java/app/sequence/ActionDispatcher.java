@@ -78,23 +78,23 @@ public final class ActionDispatcher implements Function1 {
                 boolean isLoading = networkState instanceof LoadingEvent;
                 BaseActivity baseActivity = (BaseActivity) target;
                 if (isLoading) {
-                    baseActivity.resetViews();
+                    baseActivity.onNetworkRestored();
                 } else if (networkState instanceof ErrorEvent) {
-                    baseActivity.resetViews();
+                    baseActivity.onBeforeCreate();
                     ErrorEvent failure = (ErrorEvent) networkState;
                     // The handled flag makes a failure show its error once, even if the same state
                     // is delivered again.
                     if (!failure.handled) {
                         Throwable th = failure.error;
                         Intrinsics.checkNotNull(th);
-                        baseActivity.showError(th);
+                        baseActivity.handleError(th);
                         failure.handled = true;
                     }
                 } else {
                     // Any state other than Loading, Failure or ErrorEvent is rejected rather than
                     // ignored.
                     if (!(networkState instanceof ResultEvent)) throw new NoWhenBranchMatchedException();
-                    baseActivity.handleEvent();
+                    baseActivity.onBeforeCreate();
                 }
                 return unit;
             case 3:
@@ -133,8 +133,8 @@ public final class ActionDispatcher implements Function1 {
                 // list.
                 ArrayList mutableList = new ArrayList(CollectionsKt.toMutableList(arrayList));
                 PerAppProxyActivity perAppProxyActivity = (PerAppProxyActivity) target;
-                perAppProxyActivity.appList = mutableList;
-                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).emptyState.setVisibility(8);
+                perAppProxyActivity.setAppList(mutableList);
+                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(8);
                 perAppProxyActivity.refreshAppList();
                 return unit;
             case 6:
@@ -142,20 +142,20 @@ public final class ActionDispatcher implements Function1 {
                 boolean isFragmentLoading = fragmentState instanceof LoadingEvent;
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) target;
                 if (isFragmentLoading) {
-                    baseBindingFragment.resetViews();
+                    baseBindingFragment.update();
                 } else if (fragmentState instanceof ErrorEvent) {
-                    baseBindingFragment.resetViews();
+                    baseBindingFragment.prepare();
                     ErrorEvent fragmentFailure = (ErrorEvent) fragmentState;
                     if (!fragmentFailure.handled) {
                         Throwable error = fragmentFailure.error;
                         Intrinsics.checkNotNull(error);
-                        baseBindingFragment.showError(error);
+                        baseBindingFragment.handleError(error);
                         fragmentFailure.handled = true;
                     }
                 } else {
                     // Same handling as case 2, but for a fragment.
                     if (!(fragmentState instanceof ResultEvent)) throw new NoWhenBranchMatchedException();
-                    baseBindingFragment.handleEvent();
+                    baseBindingFragment.prepare();
                 }
                 return unit;
             case 7:
