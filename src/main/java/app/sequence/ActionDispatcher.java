@@ -4,6 +4,8 @@ import app.util.ViewUtils;
 
 import app.actions.NotificationRepository;
 
+import android.widget.Button;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;

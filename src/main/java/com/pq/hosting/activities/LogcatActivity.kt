@@ -26,11 +26,11 @@ class LogcatActivity : BaseActivity() {
         const val REQUEST_FLAG: Int = 0
     }
 
-    private val viewModel: BaseViewModel by viewModel<LogcatViewModel>()
+    @get:JvmName("viewModelValue") private val viewModel: BaseViewModel by viewModel<LogcatViewModel>()
 
     override fun getViewModel() = viewModel
 
-    private val binding get() = super.getBinding() as LogcatActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as LogcatActivityBinding
 
     override fun bindingInflater() = LogcatBindingFactory.INSTANCE
     override fun viewModelBinder() = KoinModules(6)

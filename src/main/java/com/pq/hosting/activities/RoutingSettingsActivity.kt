@@ -30,7 +30,7 @@ class RoutingSettingsActivity : BaseActivity()
 
     override fun getViewModel() = viewModel
 
-    private val binding get() = super.getBinding() as RoutingSettingsActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as RoutingSettingsActivityBinding
 
     private val routingLazy = lazy {
         ActivityValueProvider(2, this).invoke();

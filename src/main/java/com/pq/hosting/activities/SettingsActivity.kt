@@ -37,7 +37,7 @@ class SettingsActivity : BaseActivity()
 
     override fun getViewModel() = viewModel
 
-    private val binding get() = super.getBinding() as SettingsActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as SettingsActivityBinding
 
     override fun setupViews()
     {

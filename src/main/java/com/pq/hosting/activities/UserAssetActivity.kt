@@ -64,14 +64,14 @@ class UserAssetActivity : BaseActivity()
     override fun viewModelBinder() =
     KoinModules(10);
 
-    private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("viewModelValue") private val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
 
         SwitchProvider(13, this).invoke() as AccountViewModel;
     };
 
     override fun getViewModel() = viewModel
 
-    private val binding get() = super.getBinding() as UserAssetsActivityBinding
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as UserAssetsActivityBinding
 
 override fun setupViews()
 {
