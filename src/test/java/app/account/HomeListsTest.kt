@@ -3,7 +3,6 @@ package app.account
 import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.test.core.app.ApplicationProvider
 import app.actions.AuthApi
 import app.network.ServerRepository
 import app.storage.PreferencesStore
@@ -97,7 +96,7 @@ class HomeListsTest {
 
     @Test
     fun aTrialSubscriptionRefusesAServerThatDoesNotAllowTrial() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val binding = ItemServerBinding.inflate(LayoutInflater.from(context))
         val config = ServerConfig(EConfigType.TROJAN).apply { id = "s1"; name = "Frankfurt"; trial = false }
         ServerClickHandler(true, config.isTrialAllowed(), null, config, binding).invoke(binding.serverCard)

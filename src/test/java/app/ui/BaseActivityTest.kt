@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
 import app.account.BaseViewModel
 import app.account.SharedViewModel
@@ -56,7 +56,7 @@ class BaseActivityTest {
         override fun setupViews() {}
     }
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
 
     @Before

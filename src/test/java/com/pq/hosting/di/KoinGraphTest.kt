@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** MainApplication (the manifest's application) has started Koin and MMKV before each test. */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class KoinGraphTest {
 
     @Test

@@ -74,7 +74,7 @@ class NotificationsScreensTest {
     @Test
     fun openingOneMarksItReadAndTheBadgeDrops() {
         val first = list().first { it.subject == "Welcome" }
-        vm.launchInViewModel(ScheduleNotificationJob(vm, first, null))
+        vm.launchInViewModel(ScheduleNotificationJob(vm, first, null) as (Any?, Any?) -> Any?)
         settle()
         assertTrue(list().first { it.subject == "Welcome" }.isRead)
         assertEquals(1, vm.unreadCount.value)
@@ -82,7 +82,7 @@ class NotificationsScreensTest {
 
     @Test
     fun clearAllEmptiesTheList() {
-        vm.launchInViewModel(PollNotificationsJob(vm, null))
+        vm.launchInViewModel(PollNotificationsJob(vm, null) as (Any?, Any?) -> Any?)
         settle()
         assertTrue(list().isEmpty())
         assertEquals(0, vm.unreadCount.value)

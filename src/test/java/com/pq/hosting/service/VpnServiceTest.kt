@@ -79,7 +79,7 @@ class VpnServiceTest {
     private fun home(activity: MainActivity): HomeFragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as HomeFragment
 
-    private fun indicator(home: HomeFragment) = (home.requireView().findViewById<TextView>(R.id.firstIndicator)).text.toString()
+    private fun indicator(home: HomeFragment) = (home.requireView().findViewById<TextView>(R.id.first_indicator)).text.toString()
 
     @Test
     fun consentGivenConnectStartsServiceAndHomeShowsConnected() {
