@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeListsTest {
     private lateinit var server: BackendServer
     private lateinit var store: PreferencesStore

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseActivityTest {
 
     /** The smallest screen built on BaseActivity: an empty frame and a view model with no state. */
@@ -57,24 +56,8 @@ class BaseActivityTest {
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val prefs = org.koin.core.context.GlobalContext.get().get<PreferencesStore>().preferences
 
-    @Before
-    fun startDependencies() {
-        startKoin {
-            modules(module {
-                single { PreferencesStore(prefs) }
-                single {
-                    Room.inMemoryDatabaseBuilder(context, StarkDataBase::class.java).allowMainThreadQueries().build()
-                }
-            })
-        }
-    }
-
-    @After
-    fun stopDependencies() {
-        stopKoin()
-    }
 
     private fun openScreen(): PlainScreen {
         val controller = Robolectric.buildActivity(PlainScreen::class.java)

@@ -11,7 +11,7 @@ import org.koin.core.context.startKoin
  * MMKV, and starts Koin with the Android logger, the Android context and the app's two modules
  * (ActionDispatcher case 1).
  */
-class MainApplication : Application() {
+open class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Issue 7: register, request a password reset and set a new password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountRecoveryFlowTest {
     private lateinit var server: BackendServer
 

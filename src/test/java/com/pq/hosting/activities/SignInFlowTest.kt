@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** Issue 6: the start screen's routes, onboarding, and sign in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignInFlowTest {
     private lateinit var server: BackendServer
 

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper
 
 // The history DAO is swapped for an in-memory one (Koin is MainApplication's when it runs).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VpnServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db by lazy { Room.inMemoryDatabaseBuilder(app, StarkDataBase::class.java).allowMainThreadQueries().build() }
