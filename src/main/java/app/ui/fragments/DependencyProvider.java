@@ -14,7 +14,7 @@ import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
 import org.koin.core.scope.Scope;
 
-import app.account.AppViewModel;
+import app.account.SharedViewModel;
 import app.account.HistoryViewModel;
 import app.account.AutoConnectJob;
 import app.account.MainViewModel;
@@ -66,7 +66,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((AboutFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 1: {
@@ -134,7 +134,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((NotificationsDetailsFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 7: {
@@ -156,7 +156,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((RoutingFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             default: {

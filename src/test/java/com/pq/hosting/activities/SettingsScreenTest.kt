@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
 class SettingsScreenTest {
     private val systemLocale = Locale.getDefault()
 

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
 class UserAssetsTest {
 
     private var server: BackendServer? = null

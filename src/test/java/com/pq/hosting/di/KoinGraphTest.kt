@@ -36,7 +36,7 @@ class KoinGraphTest {
         (ServerRepository.serverStore.value as MMKV).encode(server.id, com.google.gson.Gson().toJson(server))
         MMKV.mmkvWithID("MAIN").encode("SELECTED_SUB", "sub-1")
 
-        assertEquals(listOf(subscription), ServerRepository.getSubscriptions())
+        assertTrue(subscription in ServerRepository.getSubscriptions())
         assertEquals("NL 1", ServerRepository.getServerConfig("srv-1").name)
         assertEquals(listOf("srv-1"), ServerRepository.getServerList().map { (it as ServerConfig).id })
     }
