@@ -1,21 +1,25 @@
 package billing;
 
+import C4.j;
+import C4.m_2;
+
+import M1.f_2;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PendingPurchasesParams;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
+import c1.o_2;
 
-import app.account.PurchaseViewModel;
-import app.work.recovery.LogUtils;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.play_billing.C_2;
+import com.google.android.gms.internal.play_billing.T_2;
+import com.google.android.gms.internal.play_billing.p0_2;
+import com.google.android.gms.internal.play_billing.z_2;
+
+import h5.r_2;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -26,19 +30,22 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui3.V_2;
+
+import n1.h_2;
+import n1.i;
+import n1.q_2;
+import n1.v_2;
+
 public final class BillingManager {
     public final List productIds;
-    public final BillingClient billingClient;
-    /** Who hears the events (PurchaseViewModel registers itself). */
-    public final ArrayList listeners = new ArrayList();
+    public final n1.a_2 billingClient;
     public final ArrayList purchases;
     public final ArrayList productDetails;
     public final ArrayList pendingPurchases;
@@ -50,30 +57,23 @@ public final class BillingManager {
         this.purchases = new ArrayList();
         this.productDetails = new ArrayList();
         this.pendingPurchases = new ArrayList();
-        this.billingClient = BillingClient.newBuilder(context).setListener(this::onPurchasesUpdated)
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
-    }
-
-    /**
-     * The end of a purchase flow: each purchase passes the purchase check (updatePurchase keeps
-     * only verified ones) before PURCHASE_COMPLETE; a cancelled or failed flow, or a purchase the
-     * check could not judge, reports PURCHASE_FAILED with its message.
-     */
-    public final void onPurchasesUpdated(BillingResult result, List purchases) {
-        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
-            postUiEvent(BillingEvent.PURCHASE_FAILED, result.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED ? "Purchase canceled." : result.getDebugMessage(), result.getResponseCode());
+        G3.b_2 builder = new G3.b_2(context);
+        builder.b = new f_2(15);
+        builder.c = new j(15, this);
+        if ((j) builder.c == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if ((f_2) builder.b == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        if ((j) builder.c != null) {
+            f_2 pending = (f_2) builder.b;
+            j listener = (j) builder.c;
+            this.billingClient = builder.a() ? new q_2(pending, context, listener) : new n1.a_2(pending, context, listener);
             return;
         }
-        try {
-            for (Object purchase : purchases) {
-                updatePurchase((Purchase) purchase);
-            }
-        } catch (Exception e) {
-            LogUtils.logWarning("purchase check failed", e);
-            postUiEvent(BillingEvent.PURCHASE_FAILED, "Purchase not verified.", result.getResponseCode());
-            return;
-        }
-        dispatchEvent(this, BillingEvent.PURCHASE_COMPLETE, purchases.toString(), 4);
+        f_2 pending = (f_2) builder.b;
+        this.billingClient = builder.a() ? new q_2(pending, context) : new n1.a_2(pending, context);
     }
 
     /**
@@ -88,14 +88,14 @@ public final class BillingManager {
         return list;
     }
 
-    public final ProductDetails getProProductDetails() {
+    public final h_2 getProProductDetails() {
         Iterator it = productDetails.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 // Returns null when details are not loaded yet or hold no "pq_vpn_pro" entry.
-                if (v5.j.a(((ProductDetails) next).getProductId(), "pq_vpn_pro")) {
-                    return (ProductDetails) next;
+                if (v5.j.a(((h_2) next).c, "pq_vpn_pro")) {
+                    return (h_2) next;
                 }
             } else {
                 return null;
@@ -123,9 +123,32 @@ public final class BillingManager {
             throw new IllegalArgumentException("Product type must be set");
         }
         QueryChainCallback listener = new QueryChainCallback(this, accumulated, types, index);
-        // A disconnected client answers with an error. That ends the chain through the listener's
-        // failure branch.
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(textValue).build(), listener::onPurchasesResponse);
+        n1.a_2 client = billingClient;
+        client.getClass();
+        // A disconnected client answers synchronously with an error. That ends the chain through
+        // the listener's failure branch.
+        if (!client.a()) {
+            n1.d_2 result = v_2.i;
+            client.r(2, 9, result);
+            z_2 ignored = C_2.s;
+            listener.onPurchasesResponse(result, T_2.v);
+            return;
+        }
+        if (TextUtils.isEmpty(textValue)) {
+            p0_2.f("BillingClient", "Please provide a valid product type.");
+            n1.d_2 result = v_2.e;
+            client.r(50, 9, result);
+            z_2 ignored = C_2.s;
+            listener.onPurchasesResponse(result, T_2.v);
+            return;
+        }
+        // A null return ends the chain with the client's current error result.
+        if (n1.a_2.e(new n1.j(client, textValue, listener, 1), 30000L, new M.a_2(client, 10, listener), client.p(), client.i()) == null) {
+            n1.d_2 result = client.f();
+            client.r(25, 9, result);
+            z_2 ignored = C_2.s;
+            listener.onPurchasesResponse(result, T_2.v);
+        }
     }
 
     // Queries product details for one product type at a time, then continues with the next index.
@@ -143,33 +166,62 @@ public final class BillingManager {
         String productType = (String) types.get(index);
         ArrayList products = new ArrayList();
         List productIdList;
-        // Only "subs" takes its ids from productIds. Every other type uses an empty list.
+        // Only "subs" takes its ids from productIds. Every other type uses r_2.r.
         if (v5.j.a(productType, "inapp")) {
-            productIdList = Collections.emptyList();
+            productIdList = r_2.r;
         } else if (v5.j.a(productType, "subs")) {
             productIdList = this.productIds;
         } else {
-            productIdList = Collections.emptyList();
+            productIdList = r_2.r;
         }
         for (Object item : productIdList) {
             String productId = (String) item;
-            products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build());
+            o_2 productBuilder = new o_2(27, false);
+            productBuilder.s = productId;
+            productBuilder.t = productType;
+            if ("first_party".equals(productType)) {
+                throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
+            }
+            if ((String) productBuilder.s == null) {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            if ((String) productBuilder.t == null) {
+                throw new IllegalArgumentException("Product type must be provided.");
+            }
+            products.add(new i(productBuilder));
         }
+        V_2 paramsBuilder = new V_2();
         // Throws when the id list is empty. "subs" is safe only because getProductTypes adds it
         // just for a non-empty productIds.
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+        if (products.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        HashSet hashSet = new HashSet();
+        Iterator it = products.iterator();
+        while (it.hasNext()) {
+            i product = (i) it.next();
+            // "play_pass_subs" is left out of the same-type check, so it may sit beside one other
+            // type.
+            if (!"play_pass_subs".equals(product.b)) {
+                hashSet.add(product.b);
+            }
+        }
+        if (hashSet.size() > 1) {
+            throw new IllegalArgumentException("All products should be of the same product type.");
+        }
+        paramsBuilder.r = C_2.x(products);
+        if (paramsBuilder.r == null) {
+            throw new IllegalArgumentException("Product list must be set to a non empty list.");
+        }
+        U0.b_2 params = new U0.b_2(paramsBuilder);
         QueryChainCallback listener = new QueryChainCallback(this, accumulated, types, index);
-        billingClient.queryProductDetailsAsync(params, listener::onProductDetailsResponse);
+        billingClient.c(params, listener);
     }
 
     public final void postUiEvent(BillingEvent event, String details, Integer responseCode) {
         // Always posted to the main looper, so UI handlers run on the main thread whatever thread
         // the billing callback used.
-        new Handler(Looper.getMainLooper()).post(() -> {
-            for (Object listener : new ArrayList(listeners)) {
-                ((PurchaseViewModel) listener).onBillingEvent(event, details);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(new m_2(this, event, details, responseCode));
     }
 
     // Bit 2 of flags drops the details; the response code is always left out.
@@ -189,13 +241,19 @@ public final class BillingManager {
         Iterable<Purchase> iterable = purchases;
         Collection others = new ArrayList();
         for (Object item : iterable) {
-            String orderId = ((Purchase) item).getOrderId();
-            String orderId2 = purchase.getOrderId();
+            String orderId = ((Purchase) item).c.optString("orderId");
+            if (TextUtils.isEmpty(orderId)) {
+                orderId = null;
+            }
+            String orderId2 = purchase.c.optString("orderId");
+            if (TextUtils.isEmpty(orderId2)) {
+                orderId2 = null;
+            }
             if (!v5.j.a(orderId, orderId2)) {
                 others.add(item);
             }
         }
-        ArrayList updated = new ArrayList(others);
+        ArrayList updated = h5.j.u0(others);
         if (verifyPurchase(purchase)) {
             updated.add(purchase);
         }
@@ -205,9 +263,9 @@ public final class BillingManager {
 
     public final boolean verifyPurchase(Purchase purchase) {
         try {
-            String originalJson = purchase.getOriginalJson();
+            String originalJson = purchase.a;
             v5.j.e("getOriginalJson(...)", originalJson);
-            String signature = purchase.getSignature();
+            String signature = purchase.b;
             v5.j.e("getSignature(...)", signature);
             boolean z = false;
             // Empty JSON, key or signature returns false without throwing.
@@ -224,7 +282,7 @@ public final class BillingManager {
                                 byte[] bytes2 = Base64.decode(signature, 0);
                                 Signature signature2 = Signature.getInstance("SHA1withRSA");
                                 signature2.initVerify(publicKey);
-                                byte[] bytes3 = originalJson.getBytes(StandardCharsets.UTF_8);
+                                byte[] bytes3 = originalJson.getBytes(J6.a_2.a);
                                 v5.j.e("getBytes(...)", bytes3);
                                 signature2.update(bytes3);
                                 if (signature2.verify(bytes2)) {

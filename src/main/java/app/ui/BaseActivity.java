@@ -4,14 +4,14 @@ import app.account.BaseViewModel;
 import app.actions.NetworkStatus;
 import app.actions.ServerException;
 import app.actions.UnauthorizedException;
-import app.storage.PreferencesStore;
+import app.core.RunnableTask;
+import app.data.PreferencesStore;
 import app.delegate.WindowInsetsDelegate;
 import app.listeners.TaskListener;
 import app.network.ActionHolder;
 import app.network.ServerRepository;
 import app.sequence.ActionDispatcher;
-import app.service.ServiceCommands;
-import app.util.ViewUtils;
+import app.utils.ViewUtils;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -20,62 +20,56 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.ViewCompat;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.LiveData;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Z;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pq.hosting.activities.StartActivity;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Locale;
+import java.util.WeakHashMap;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base for screens that inflate a binding, observe a view model's status and react to network and
  * auth errors; subclasses supply the binding inflater, view model and binder.
  */
-public abstract class BaseActivity extends AppCompatActivity implements ComponentCallbacks, SwipeRefreshLayout.OnRefreshListener {
+public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0.j {
     public final Object prefsLazy;
-    public final Object database;
-    public ViewBinding binding;
+    public final Object secondLazy;
+    public O0.a_2 binding;
     public boolean offlineShown;
 
     public BaseActivity() {
         // Both lookups are lazy and synchronized, so the first access from any thread resolves the
         // dependency exactly once.
-        this.prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyLookup(this, 0));
-        this.database = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyLookup(this, 1));
+        this.prefsLazy = com.bumptech.glide.c_2.x(g5.e_2.SYNCHRONIZED, new KoinLazyLookup(this, 0));
+        this.secondLazy = com.bumptech.glide.c_2.x(g5.e_2.SYNCHRONIZED, new KoinLazyLookup(this, 1));
     }
 
     public void onBeforeCreate() {
     }
 
-    public abstract Function1 bindingInflater();
+    public abstract u5.b_2 bindingInflater();
 
     public abstract BaseViewModel getViewModel();
 
-    public abstract Function1 viewModelBinder();
+    public abstract u5.b_2 viewModelBinder();
 
     public abstract void setupViews();
 
@@ -84,11 +78,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
      * and configured flag, then restarts at the start screen.
      */
     public final void logout() {
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DatabaseClearCoroutine(this, null));
-        ServiceCommands.send(this, "com.pq.hosting.action.service", 4, "");
+        androidx.lifecycle.t_2 scope = Z.f(this);
+        S6.e_2 defaultDispatcher = L6.E_2.a;
+        L6.w_2.o(scope, S6.d_2.t, null, new DatabaseClearCoroutine(this, null), 2);
+        g5.k_2 actionLazy = ActionHolder.actionLazy;
+        i3.a_2.x(this, "com.pq.hosting.action.service", 4, "");
         ServerRepository.clearStorage(true);
-        SharedPreferences prefs = ((PreferencesStore) ((Lazy) prefsLazy).getValue()).getPreferences();
+        SharedPreferences prefs = ((PreferencesStore) ((g5.d_2) prefsLazy).getValue()).preferences;
         v5.j.e("prefs", prefs);
         SharedPreferences.Editor edit = prefs.edit();
         edit.remove("com.pq.hosting.user");
@@ -109,10 +105,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
      * Forwards each value to the action through a single-event wrapper bound to this activity's
      * lifecycle, so observation stops when the activity is destroyed.
      */
-    public final void observeLiveData(LiveData $this$observeLiveData, Function1 action) {
+    public final void observeLiveData(androidx.lifecycle.G_2 $this$observeLiveData, u5.b_2 action) {
         v5.j.f("<this>", $this$observeLiveData);
         SingleEventForwarder forwarder = new SingleEventForwarder(action, 0);
-        $this$observeLiveData.observe(this, new LifecycleFunctionBridge(forwarder, 0));
+        $this$observeLiveData.e(this, new LifecycleFunctionBridge(forwarder, 0));
     }
 
     /**
@@ -162,18 +158,90 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         v5.j.e("findViewById(...)", findViewById);
         String string = getString(isConnected ? 2131951702 : 2131951703);
         v5.j.c(string);
-        // Connected uses LENGTH_SHORT (-1); the offline bar is LENGTH_INDEFINITE (-2): it stays until replaced.
-        int duration = isConnected ? Snackbar.LENGTH_SHORT : Snackbar.LENGTH_INDEFINITE;
-        // Snackbar.make picks the parent: the nearest CoordinatorLayout or the content frame
-        Snackbar snackbar = Snackbar.make(findViewById, string, duration);
-        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(isConnected ? 2131099766 : 2131100447)));
-        snackbar.setTextColor(getColor(2131100466));
+        // Connected uses -1, offline uses 0; the offline bar stays until replaced.
+        int duration = isConnected ? -1 : 0;
+        // Pick the snackbar parent: the nearest CoordinatorLayout or the content frame
+        View view = findViewById;
+        ViewGroup parent = null;
+        // Walks up from the content view; a CoordinatorLayout or the content frame wins at once,
+        // otherwise the outermost FrameLayout seen is kept.
+        do {
+            if (view instanceof CoordinatorLayout) {
+                parent = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    parent = (ViewGroup) view;
+                    break;
+                }
+                parent = (ViewGroup) view;
+            }
+            ViewParent viewParent = view.getParent();
+            if (viewParent instanceof View) {
+                view = (View) viewParent;
+            } else {
+                view = null;
+            }
+        } while (view != null);
+        // Only reached when no FrameLayout or CoordinatorLayout exists on the path to the root.
+        if (parent == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        Context context = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        TypedArray attributes = context.obtainStyledAttributes(j3.h_2.B);
+        int buttonStyle = attributes.getResourceId(0, -1);
+        int textStyle = attributes.getResourceId(1, -1);
+        // Recycled right after reading both ids because the typed array is a pooled resource.
+        attributes.recycle();
+        // The alternate layout is used only when both styled attributes resolve to a resource.
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(buttonStyle != -1 && textStyle != -1
+                ? 2131492998 : 2131492911, parent, false);
+        j3.h_2 snackbar = new j3.h_2(context, parent, contentLayout, contentLayout);
+        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(string);
+        snackbar.k = duration;
+        snackbar.i.setBackgroundTintList(ColorStateList.valueOf(getColor(isConnected ? 2131099766 : 2131100447)));
+        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(getColor(2131100466));
         // Queue the snackbar in the snackbar manager
-        snackbar.show();
+        l4.q_2 manager = l4.q_2.l();
+        int timeout = snackbar.k;
+        // On API 29 and above the timeout is adjusted through the snackbar's accessibility
+        // handling unless it is -2.
+        if (timeout != -2 && Build.VERSION.SDK_INT >= 29) {
+            timeout = c5.a_2.b(snackbar.A, timeout);
+        }
+        j3.e_2 callback = snackbar.t;
+        // The manager is shared, so the current and next records are only touched while holding
+        // its lock.
+        synchronized (manager.s) {
+            // If this snackbar is already showing, only its timeout is updated and its pending
+            // dismissal rescheduled.
+            if (manager.p(callback)) {
+                j3.i current = (j3.i) manager.u;
+                current.b = timeout;
+                ((Handler) manager.t).removeCallbacksAndMessages(current);
+                manager.u((j3.i) manager.u);
+            } else {
+                j3.i next = (j3.i) manager.v;
+                if (next != null && next.a.get() == callback) {
+                    ((j3.i) manager.v).b = timeout;
+                } else {
+                    manager.v = new j3.i(timeout, callback);
+                }
+                j3.i current = (j3.i) manager.u;
+                // Otherwise this snackbar becomes the next one, and it is shown immediately when
+                // nothing is current or the current one cannot be dismissed.
+                if (current == null || !manager.a(current, 4)) {
+                    manager.u = null;
+                    manager.v();
+                }
+            }
+        }
     }
 
     @Override
-    public final void onRefresh() {
+    public final void e() {
         getViewModel().refresh();
     }
 
@@ -196,27 +264,35 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         configuration.setLocale(locale);
         Locale.setDefault(locale);
         resources.updateConfiguration(configuration, displayMetrics);
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        U0.b_2 tokenStore = FirebaseMessaging.k;
+        FirebaseMessaging firebaseMessaging;
+        synchronized (FirebaseMessaging.class) {
+            // Firebase instance lookup is guarded by the class lock.
+            firebaseMessaging = FirebaseMessaging.getInstance(x3.f_2.c());
+        }
         v5.j.e("getInstance()", firebaseMessaging);
         // Request the messaging token and pass it to the listener
-        Task tokenTask = firebaseMessaging.getToken();
+        J2.g_2 tokenSource = new J2.g_2();
+        RunnableTask tokenTask = new RunnableTask(firebaseMessaging, 16, tokenSource);
+        firebaseMessaging.f.execute(tokenTask);
         // The listener receives the token once the background task completes.
-        tokenTask.addOnCompleteListener(new TaskListener(10, this));
+        tokenSource.a.b(new TaskListener(10, this));
         View content = findViewById(android.R.id.content);
         WindowInsetsDelegate insetsDelegate = new WindowInsetsDelegate(27);
-        ViewCompat.setOnApplyWindowInsetsListener(content, insetsDelegate);
+        WeakHashMap viewTags = Q.P_2.a;
+        Q.G_2.l(content, insetsDelegate);
         // The binding must exist before setContentView and setupViews, which read it through
         // getBinding.
-        this.binding = (ViewBinding) this.bindingInflater().invoke(this.getLayoutInflater());
-        setContentView(this.getBinding().getRoot());
+        this.binding = (O0.a_2) this.bindingInflater().k(this.getLayoutInflater());
+        setContentView(this.getBinding().b());
         this.setupViews();
-        LiveData status = this.getViewModel().getStatus();
+        androidx.lifecycle.G_2 status = this.getViewModel().getStatus();
         ActionDispatcher dispatcher = new ActionDispatcher(2, this);
         v5.j.f("<this>", status);
         LifecycleFunctionBridge bridge = new LifecycleFunctionBridge(dispatcher, 0);
-        status.observe(this, bridge);
+        status.e(this, bridge);
         // The view model binder runs last so its observers attach to fully set up views.
-        this.viewModelBinder().invoke(this.getViewModel());
+        this.viewModelBinder().k(this.getViewModel());
     }
 
     @Override
@@ -230,8 +306,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
     /**
      * Throws when called before onCreate inflates the binding or after onDestroy.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding current = this.binding;
+    public final O0.a_2 getBinding() {
+        O0.a_2 current = this.binding;
         if (current == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -5,28 +5,27 @@ import android.net.VpnService;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.Z;
 
-import app.ui2.SubscriptionHost;
+import adapters.SubscriptionListSync;
 import app.account.BaseViewModel;
 import app.account.FetchPublicIpJob;
 import app.account.FetchTrialJob;
-import app.account.MainViewModel;
+import app.account.HomeViewModel;
 import app.account.LoadingStateCoroutine;
 import app.account.SearchListJob;
 import app.account.SetupJob;
-import app.account.AutoConnectJob;
+import app.account.StatusViewModel;
 import app.actions.NetworkStatus;
 import app.network.ActionHolder;
 import app.network.MmkvStores;
 import app.network.ServerRepository;
 import app.ui.BaseActivity;
-import androidx.activity.OnBackPressedCallback;
-import kotlin.Lazy;
-import lang.LazyValue;
-import kotlin.Unit;
+import backpress.OnBackPressedCallback;
+import base.Lazy;
+import base.LazyValue;
+import base.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.pq.hosting.domain.ServerConfig;
@@ -34,22 +33,26 @@ import com.pq.hosting.domain.SubscriptionItem;
 import com.pq.hosting.domain.response.UserResponse;
 import com.pq.hosting.fragments.HomeFragment;
 import com.tencent.mmkv.MMKV;
-import app.connection.ConnectionStatus;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import com.pq.hosting.databinding.FragmentHomeBinding;
-import com.tapadoo.alerter.Alerter;
+import connection.ConnectionStatus;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
+import databinding.FragmentHomeBinding;
+import dialogs.ProgressDialog;
+import dialogs.ProgressDialogBuilder;
+import dialogs.ProgressTouchListener;
 import events.ConnectionEvent;
 import events.ConnectionEventBus;
 import functions.Function1;
-import app.service.ServiceCommands;
+import launcher.ServiceLauncher;
+import log.Logger;
 import app.work.recovery.LogUtils;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlinx.coroutines.CoroutineStart;
+import navigation.NavControllerUtils;
+import progress.ProgressDialogFactory;
 import runtime.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
-import app.store.SelectedServerStore;
-import app.util.ViewUtils;
+import scheduling.DispatcherType;
+import scheduling.IoDispatcher;
+import selection.SelectedServerStore;
+import utils.ViewUtils;
 
 import java.util.List;
 
@@ -78,7 +81,7 @@ public final class HomeFragmentObserver implements Function1 {
         switch (this.type) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                LogUtils logger = LogUtils.INSTANCE;
+                LogUtils logger = Logger.INSTANCE;
                 Object[] objArr = new Object[0];
                 logger.getClass();
                 LogUtils.debug(objArr);
@@ -86,7 +89,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // unset falls back to "" and gives no name.
                 if (bool) {
                     LazyValue settingsStore = MmkvStores.settingsStore;
-                    LazyValue serverStore = ServerRepository.serverStore;
+                    LazyValue serverStore = ServerRepository.store;
                     String selectedServerId = SelectedServerStore.getSelectedServerId();
                     ServerConfig serverConfig = ServerRepository.getServerConfig(selectedServerId != null ? selectedServerId : value);
                     if (serverConfig != null) {
@@ -94,13 +97,13 @@ public final class HomeFragmentObserver implements Function1 {
                     }
                     homeFragment.setConnectionState(ConnectionStatus.Connected);
                 } else {
-                    MainViewModel viewModel = homeFragment.getViewModel();
+                    HomeViewModel viewModel = homeFragment.getViewModel();
                     viewModel.getClass();
                     LogUtils.debug();
                     FetchPublicIpJob fetchPublicIpJob = new FetchPublicIpJob(viewModel, null);
                     // While disconnected, the public IP is fetched again through the loading-state
                     // wrapper before the state is refreshed.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCoroutine(false, viewModel, fetchPublicIpJob, null));
+                    Coroutines.launch(Z.h(viewModel), null, null, new LoadingStateCoroutine(false, viewModel, fetchPublicIpJob, null), 3);
                     homeFragment.refreshConnectionState();
                 }
                 return unit;
@@ -122,27 +125,42 @@ public final class HomeFragmentObserver implements Function1 {
                 // gets synced into an empty store.
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeFragment);
-                    Dispatchers dispatcherType = Dispatchers.INSTANCE;
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscriptionSyncCoroutine(subscriptionItem, null));
+                    androidx.lifecycle.t_2 scope = Z.f(homeFragment);
+                    DispatcherType dispatcherType = CoroutineDispatchers.instance;
+                    Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
-                    if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
+                    if (!homeFragment.getSettings().prefs.getBoolean("com.pq.hosting.is.configured", false)) {
+                        ProgressDialogBuilder progressDialogBuilder = ProgressDialogFactory.create(homeFragment.requireActivity());
                         String title = homeFragment.getString(2131951754);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", title);
+                        ProgressDialog dialog = progressDialogBuilder.dialog;
+                        // The builder may not have a dialog, so every setter checks for null and
+                        // is skipped when there is none.
+                        if (dialog != null) {
+                            dialog.setTitle(title);
+                        }
+                        progressDialogBuilder.setColor(2131100433);
                         String remarks = subscriptionItem.getRemarks();
-                        // The setup notice shows the subscription being stored, with a progress bar.
-                        Alerter.create(homeFragment.requireActivity()).setTitle(title).setBackgroundColorRes(2131100433)
-                                .setText(remarks).enableProgress(true).show();
+                        Intrinsics.checkNotNullParameter("text", remarks);
+                        ProgressDialog dialog2 = progressDialogBuilder.dialog;
+                        if (dialog2 != null) {
+                            dialog2.setText(remarks);
+                        }
+                        ProgressDialog dialog3 = progressDialogBuilder.dialog;
+                        if (dialog3 != null) {
+                            dialog3.setEnableProgress(true);
+                        }
+                        progressDialogBuilder.show();
                     }
                     homeFragment.selectSubscription(subscriptionItem);
                     SubscriptionListFragment subscriptionListFragment = homeFragment.navigationHandler;
                     subscriptionListFragment.getClass();
                     // The pool list is read here, while the sync launched above may still be
                     // running on IO, so it can be partial.
-                    List poolItems = ServerRepository.getSubscriptions();
-                    ((SubscriptionHost) subscriptionListFragment.adapter.getValue()).submitList(poolItems);
-                    MainViewModel viewModel2 = homeFragment.getViewModel();
+                    List poolItems = ServerRepository.getPoolItems();
+                    ((SubscriptionListSync) subscriptionListFragment.subscriptionSyncer.getValue()).submitList(poolItems);
+                    HomeViewModel viewModel2 = homeFragment.getViewModel();
                     String uuid = subscriptionItem.getUuid();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter("uuid", uuid);
@@ -155,16 +173,33 @@ public final class HomeFragmentObserver implements Function1 {
             case 3: {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list2);
-                if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
-                    // The setup-done notice can be swiped away.
-                    Alerter.create(homeFragment.requireActivity()).setIcon(2131232142).setBackgroundColorRes(2131099766)
-                            .enableSwipeToDismiss().setText(2131951753).show();
+                if (!homeFragment.getSettings().prefs.getBoolean("com.pq.hosting.is.configured", false)) {
+                    ProgressDialogBuilder progressDialogBuilder = ProgressDialogFactory.create(homeFragment.requireActivity());
+                    ProgressDialog dialog = progressDialogBuilder.dialog;
+                    if (dialog != null) {
+                        dialog.setIcon(2131232142);
+                    }
+                    progressDialogBuilder.setColor(2131099766);
+                    ProgressDialog dialog2 = progressDialogBuilder.dialog;
+                    if (dialog2 != null) {
+                        LinearLayout layout = (LinearLayout) dialog2.findView(2131296549);
+                        Intrinsics.checkNotNullExpressionValue("it", layout);
+                        // The touch listener gets a builder of its own that wraps the same dialog.
+                        ProgressDialogBuilder touchBuilder = new ProgressDialogBuilder();
+                        touchBuilder.dialog = dialog2;
+                        layout.setOnTouchListener(new ProgressTouchListener(layout, touchBuilder));
+                    }
+                    ProgressDialog dialog3 = progressDialogBuilder.dialog;
+                    if (dialog3 != null) {
+                        dialog3.setText(2131951753);
+                    }
+                    progressDialogBuilder.show();
                 }
-                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeFragment);
-                Dispatchers dispatcherType = Dispatchers.INSTANCE;
+                androidx.lifecycle.t_2 scope = Z.f(homeFragment);
+                DispatcherType dispatcherType = CoroutineDispatchers.instance;
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServerConfigSaveCoroutine(list2, homeFragment, null));
+                Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);
                 return unit;
             }
             case 4:
@@ -173,12 +208,12 @@ public final class HomeFragmentObserver implements Function1 {
             case 5: {
                 NetworkStatus networkStatus = (NetworkStatus) obj;
                 Intrinsics.checkNotNullParameter("networkStatus", networkStatus);
-                LogUtils logger = LogUtils.INSTANCE;
+                LogUtils logger = Logger.INSTANCE;
                 networkStatus.toString();
                 Object[] objArr = new Object[0];
                 logger.getClass();
                 LogUtils.debug(objArr);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCoroutine(networkStatus, homeFragment, null));
+                Coroutines.launch(Z.f(homeFragment), null, null, new HomeStateCoroutine(networkStatus, homeFragment, null), 3);
                 ((BaseActivity) homeFragment.requireActivity()).handleNetworkStatus(networkStatus);
                 return unit;
             }
@@ -201,9 +236,9 @@ public final class HomeFragmentObserver implements Function1 {
                 }
                 // While the sheet is expanded (3), back collapses it (4) and resets its content;
                 // otherwise back finishes the activity.
-                if (bottomSheetBehavior2.getState() == 3) {
+                if (bottomSheetBehavior2.L == 3) {
                     bottomSheetBehavior2.setState(4);
-                    ((FragmentHomeBinding) homeFragment.getBinding()).searchBar.setQuery("", false);
+                    ((FragmentHomeBinding) homeFragment.getBinding()).sheetContent.reset();
                 } else {
                     homeFragment.requireActivity().finish();
                 }
@@ -213,7 +248,7 @@ public final class HomeFragmentObserver implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
                 // A tap while running or loading sends stop action 4; otherwise it starts the
                 // service in the stored mode.
-                if (!Intrinsics.areEqual(homeFragment.getViewModel().getRecords().getValue(), Boolean.TRUE) && homeFragment.connectionState != ConnectionStatus.Loading) {
+                if (!Intrinsics.areEqual(homeFragment.getViewModel().getRecords().d(), Boolean.TRUE) && homeFragment.connectionState != ConnectionStatus.Loading) {
                     MMKV mmkv = (MMKV) homeFragment.lazyCallbacks.getValue();
                     String mode;
                     if (mmkv == null || (mode = mmkv.decodeString("pref_mode")) == null) {
@@ -233,14 +268,14 @@ public final class HomeFragmentObserver implements Function1 {
                         homeFragment.startVpnService();
                     }
                 } else {
-                    LazyValue actions = ActionHolder.defaultLazy;
-                    ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                    LazyValue actions = ActionHolder.instance;
+                    ServiceLauncher.sendAction(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
                 }
                 return unit;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
-                MainViewModel viewModel = homeFragment.getViewModel();
+                HomeViewModel viewModel = homeFragment.getViewModel();
                 viewModel.getClass();
                 BaseViewModel.launchInScope(viewModel, new FetchTrialJob(viewModel, null));
                 return unit;
@@ -248,12 +283,12 @@ public final class HomeFragmentObserver implements Function1 {
             case 10:
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
                 homeFragment.getClass();
-                NavHostFragment.findNavController(homeFragment).navigate(2131296835, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296835, null, null);
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
                 homeFragment.getClass();
-                NavHostFragment.findNavController(homeFragment).navigate(2131296835, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296835, null, null);
                 return unit;
             case 12: {
                 boolean booleanValue = (Boolean) obj;
@@ -268,22 +303,22 @@ public final class HomeFragmentObserver implements Function1 {
                 return unit;
             }
             case 13: {
-                MainViewModel homeViewModel = (MainViewModel) obj;
+                HomeViewModel homeViewModel = (HomeViewModel) obj;
                 Intrinsics.checkNotNullParameter("<this>", homeViewModel);
                 // Each observer is registered with its type code here; Safely is used for success,
                 // navigation and the event bus.
                 homeFragment.observeLiveData(homeViewModel.errorLive, new HomeFragmentObserver(homeFragment, 15));
-                homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.settingsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
+                homeFragment.observeLiveData(((StatusViewModel) ((Lazy) homeFragment.settingsViewModel).getValue()).dataStore, new HomeFragmentObserver(homeFragment, 17));
                 homeFragment.observeLiveData(homeViewModel.loadingLive, new HomeFragmentObserver(homeFragment, 18));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
+                homeFragment.observeLiveData((L_2) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
                 homeFragment.observeLiveData(homeViewModel.getRecords(), new HomeFragmentObserver(homeFragment, 0));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.hasItemsStore.getValue(), new HomeFragmentObserver(homeFragment, 1));
+                homeFragment.observeLiveData((L_2) homeViewModel.hasItemsStore.getValue(), new HomeFragmentObserver(homeFragment, 1));
                 homeFragment.observeLiveDataSafely(homeViewModel.successLive, new HomeFragmentObserver(homeFragment, 2));
                 homeFragment.observeLiveDataSafely(homeViewModel.navigationLive, new HomeFragmentObserver(homeFragment, 3));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
+                homeFragment.observeLiveData((L_2) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
                 HomeFragmentObserver networkObserver = new HomeFragmentObserver(homeFragment, 5);
-                homeFragment.observeLiveData(homeFragment.getNetworkStatusLive(), networkObserver);
-                homeFragment.observeLiveDataSafely((MutableLiveData) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
+                homeFragment.observeLiveData(homeFragment.networkStatusLive, networkObserver);
+                homeFragment.observeLiveDataSafely((L_2) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
                 return unit;
             }
             case 14: {
@@ -301,16 +336,16 @@ public final class HomeFragmentObserver implements Function1 {
                         mmkv.encode("SELECTED_SERVER", uuid);
                     }
                     homeFragment.getAdapter().notifyDataSetChanged();
-                    Object running = homeFragment.getViewModel().getRecords().getValue();
+                    Object running = homeFragment.getViewModel().getRecords().d();
                     Boolean bool = Boolean.TRUE;
                     if (Intrinsics.areEqual(running, bool)) {
                         // Running is read twice; the stop is sent only if the second read is still
                         // true, and the delayed refresh is launched in both cases.
-                        if (Intrinsics.areEqual(homeFragment.getViewModel().getRecords().getValue(), bool)) {
-                            LazyValue actions = ActionHolder.defaultLazy;
-                            ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                        if (Intrinsics.areEqual(homeFragment.getViewModel().getRecords().d(), bool)) {
+                            LazyValue actions = ActionHolder.instance;
+                            ServiceLauncher.sendAction(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
                         }
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(homeFragment, null));
+                        Coroutines.launch(Z.f(homeFragment), null, null, new DelayedRefreshCoroutine(homeFragment, null), 3);
                     }
                 }
                 homeFragment.showServerConfig(serverConfig);
@@ -328,13 +363,13 @@ public final class HomeFragmentObserver implements Function1 {
                 FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.getBinding();
                 String realName = userResponse.getRealName();
                 binding.toolbar.setTitle(realName);
-                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? 0 : 8);
+                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.isTrialAvailable() ? 0 : 8);
                 return unit;
             }
             case 16: {
                 ConnectionEvent connectionEvent = (ConnectionEvent) obj;
                 Intrinsics.checkNotNullParameter("type", connectionEvent);
-                LogUtils logger = LogUtils.INSTANCE;
+                LogUtils logger = Logger.INSTANCE;
                 connectionEvent.name();
                 Object[] objArr = new Object[0];
                 logger.getClass();
@@ -345,9 +380,9 @@ public final class HomeFragmentObserver implements Function1 {
                 if (ordinal != 1) {
                     if (ordinal != 4) {
                         homeFragment.getViewModel().loadLists();
-                    } else if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
+                    } else if (!homeFragment.getSettings().prefs.getBoolean("com.pq.hosting.is.configured", false)) {
                         LogUtils.debug();
-                        MainViewModel viewModel = homeFragment.getViewModel();
+                        HomeViewModel viewModel = homeFragment.getViewModel();
                         viewModel.getClass();
                         BaseViewModel.launchInScope(viewModel, new SetupJob(viewModel, null));
                     }
@@ -385,7 +420,7 @@ public final class HomeFragmentObserver implements Function1 {
             }
             default:
                 Intrinsics.checkNotNullParameter("$this$onClick", (View) obj);
-                NavHostFragment.findNavController(homeFragment).navigate(2131296651, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296651, null, null);
                 return unit;
         }
     }
