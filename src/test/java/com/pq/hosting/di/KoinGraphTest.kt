@@ -34,7 +34,7 @@ class KoinGraphTest {
         ServerRepository.saveSubscription(subscription)
         val server = ServerConfig(EConfigType.TROJAN).apply { id = "srv-1"; name = "NL 1"; password = "sub-1" }
         (ServerRepository.serverStore.value as MMKV).encode(server.id, com.google.gson.Gson().toJson(server))
-        MMKV.mmkvWithID("MAIN").encode("SELECTED_SUB", "sub-1")
+        app.store.SelectedServerStore.setSelectedSubscription("sub-1")
 
         assertTrue(subscription in ServerRepository.getSubscriptions())
         assertEquals("NL 1", ServerRepository.getServerConfig("srv-1").name)
