@@ -87,7 +87,11 @@ class AccountScreensTest {
 
     @Test
     fun deleteAccountRemovesTheAccountFromTheBackend() {
-        val (_, fragment) = show(AccountFragment())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(R.id.account_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as AccountFragment
         ConfirmClickListener(fragment, 1).onClick(null, 0)
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(500)
