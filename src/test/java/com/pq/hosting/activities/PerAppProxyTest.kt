@@ -46,6 +46,7 @@ class PerAppProxyTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_app_list)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.scrollToPosition(position); list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the row's click debounce
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         controller.pause()
 
