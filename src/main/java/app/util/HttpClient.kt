@@ -112,7 +112,7 @@ abstract class HttpClient {
                     var protocol = sslContext.protocol
                     var supportedSSLParameters = sslContext.supportedSSLParameters
                     var defaultSSLParameters = sslContext.defaultSSLParameters
-                    (connection as HttpsURLConnection).sslSocketFactory = sslContext.socketFactory
+                    (connection as? HttpsURLConnection)?.sslSocketFactory = sslContext.socketFactory
                 }
                 connection.connectTimeout = 50000
                 connection.readTimeout = 50000
