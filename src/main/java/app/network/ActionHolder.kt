@@ -15,9 +15,9 @@ import java.util.Locale
  * the code as core.AppUtils).
  */
 object ActionHolder {
-    /** The settings store ("MAIN") the language is read from. */
+    /** The settings store ("SETTING") the language is read from. */
     @JvmField
-    val defaultLazy: LazyValue<MMKV?> = LazyValue { MmkvStores.settingsStore.value as MMKV? }
+    val defaultLazy: LazyValue<MMKV?> = LazyValue { MmkvStores.serverStore.value as MMKV? }
 
     @JvmField
     val actionLazy: LazyValue<MMKV?> = defaultLazy
