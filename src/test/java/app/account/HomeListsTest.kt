@@ -2,6 +2,7 @@ package app.account
 
 import android.app.Application
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import app.actions.AuthApi
 import app.network.ServerRepository
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +64,10 @@ class HomeListsTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> event(live: androidx.lifecycle.LiveData<*>): T = (live.value as DataEvent<T>).content
+    private fun <T> event(live: androidx.lifecycle.LiveData<*>): T {
+        ShadowLooper.idleMainLooper() // the jobs postValue to the main looper
+        return (live.value as DataEvent<T>).content
+    }
 
     /** Stores the subscriptions and their servers as the home observer does, then reloads the lists. */
     private fun storeLists(): List<SubscriptionItem> = runBlocking {
@@ -77,6 +82,7 @@ class HomeListsTest {
             }
         }
         viewModel.loadLists()
+        ShadowLooper.idleMainLooper()
         subscriptions
     }
 
@@ -95,7 +101,7 @@ class HomeListsTest {
 
     @Test
     fun aTrialSubscriptionRefusesAServerThatDoesNotAllowTrial() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.pq.hosting.R.style.Theme_Hosting)
         val binding = ItemServerBinding.inflate(LayoutInflater.from(context))
         val config = ServerConfig(EConfigType.TROJAN).apply { id = "s1"; name = "Frankfurt"; trial = false }
         ServerClickHandler(true, config.isTrialAllowed(), null, config, binding).invoke(binding.serverCard)

@@ -367,6 +367,8 @@ public final class BackendServer {
         subscription.servers.add(server("Netherlands", "NL 1", 443, true));
         subscription.servers.add(server("Germany", "DE 1", 8443, true));
         subscription.servers.add(server("United States", "US 1", 2083, false));
+        // The subscription's uuid is its servers' password (the app groups servers by it).
+        subscription.servers.forEach(server -> server.password = subscription.uuid);
         account.subscriptions.add(subscription);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("itemId", subscription.id);
@@ -379,7 +381,6 @@ public final class BackendServer {
         server.name = name;
         server.id = UUID.randomUUID().toString();
         server.proto = "trojan";
-        server.password = secret();
         server.host = name.toLowerCase().replace(' ', '-') + ".vpn.example";
         server.ip = "127.0.0.1";
         server.port = port;
