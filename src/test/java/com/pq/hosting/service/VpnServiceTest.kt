@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResult
 import androidx.room.Room
 import app.actions.ServerRepository
 import app.service.ServiceCommands
+import app.network.ServerRepository as ServerStores
+import app.store.SelectedServerStore
 import app.ui.fragments.HomeActivityResultListener
 import com.google.gson.Gson
 import com.pq.hosting.R
@@ -54,8 +56,9 @@ class VpnServiceTest {
         loadKoinModules(module { single { ServerRepository(db.HistoryStore()) } })
         val server = ServerConfig(EConfigType.TROJAN, OutboundBean("trojan", OutSettingsBean(servers = listOf(
             OutSettingsBean.ServersBean().apply { host = "127.0.0.1"; port = 1 })))).apply { id = "s1"; name = "Frankfurt"; location = "DE" }
-        MMKV.mmkvWithID("SERVER_CONFIG").encode("s1", Gson().toJson(server))
-        MMKV.mmkvWithID("MAIN").encode("SELECTED_SERVER", "s1")
+        // Through the app's own stores: they keep the MMKV of the root they were first opened on.
+        (ServerStores.serverStore.value as MMKV).encode("s1", Gson().toJson(server))
+        SelectedServerStore.setSelectedServerId("s1")
     }
 
     @After
