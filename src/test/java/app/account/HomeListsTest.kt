@@ -103,10 +103,11 @@ class HomeListsTest {
     fun aTrialSubscriptionRefusesAServerThatDoesNotAllowTrial() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.pq.hosting.R.style.Theme_Hosting)
         val binding = ItemServerBinding.inflate(LayoutInflater.from(context))
-        val config = ServerConfig(EConfigType.TROJAN).apply { id = "s1"; name = "Frankfurt"; trial = false }
+        val config = ServerConfig(EConfigType.TROJAN).apply { id = "refused-s1"; name = "Frankfurt"; trial = false }
+        val before = SelectedServerStore.getSelectedServerId() // the store may hold other tests' pick
         ServerClickHandler(true, config.isTrialAllowed(), null, config, binding).invoke(binding.serverCard)
         assertEquals("Frankfurt is not available with a trial subscription", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, SelectedServerStore.getSelectedServerId())
+        assertEquals(before, SelectedServerStore.getSelectedServerId())
     }
 
     /** Needs the app's Koin modules (MainApplication) to start MainActivity. */
