@@ -1,9 +1,17 @@
 package app.core;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
+
+import com.afollestad.materialdialogs.internal.message.DialogContentLayout;
 import com.pq.hosting.activities.LogcatActivity;
 import com.pq.hosting.activities.LoginActivity;
 import com.pq.hosting.activities.OnboardingActivity;
@@ -28,15 +36,16 @@ import app.account.PreferencesViewModel;
 import app.account.RegisterViewModel;
 import app.account.SharedViewModel;
 import app.storage.PreferencesStore;
+import app.ui.fragments.DependencyProvider;
 import app.ui.fragments.RoutingFragment;
-import app.util.HttpClient;
-import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import org.koin.core.scope.Scope;
-
+import java.io.File;
 import java.util.List;
+import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -72,81 +81,81 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     // Cases 3, 4, 6 to 11 and 13 resolve a view model from the activity's store
                     // and extras, so the instance survives configuration changes for that
                     // activity.
-                    ComponentActivity activity = (LogcatActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((LogcatActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
                 }
             case 4:
                 {
-                    ComponentActivity activity = (LoginActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(LoginViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((LoginActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(LoginViewModel.class), store, extras, null, scope, null);
                 }
             case 5:
                 // Cases 5, 12 and 23 fetch the same PreferencesStore class from the component's
                 // scope.
-                return HttpClient.scopeOf((OnboardingActivity) this.target).get(v5.w_2.a.b(PreferencesStore.class), null, null);
+                return w3.a_2.r((OnboardingActivity) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             case 6:
                 {
-                    ComponentActivity activity = (PasswordRecoveryActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(PasswordViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((PasswordRecoveryActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(PasswordViewModel.class), store, extras, null, scope, null);
                 }
             case 7:
                 {
-                    ComponentActivity activity = (PasswordResetActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(EmailViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((PasswordResetActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(EmailViewModel.class), store, extras, null, scope, null);
                 }
             case 8:
                 {
-                    ComponentActivity activity = (PerAppProxyActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((PerAppProxyActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
                 }
             case 9:
                 {
-                    ComponentActivity activity = (RegisterActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(RegisterViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((RegisterActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(RegisterViewModel.class), store, extras, null, scope, null);
                 }
             case 10:
                 {
-                    ComponentActivity activity = (RoutingSettingsActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((RoutingSettingsActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
                 }
             case 11:
                 {
-                    ComponentActivity activity = (SettingsActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(PreferencesViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((SettingsActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(PreferencesViewModel.class), store, extras, null, scope, null);
                 }
             case 12:
-                return HttpClient.scopeOf((StartActivity) this.target).get(v5.w_2.a.b(PreferencesStore.class), null, null);
+                return w3.a_2.r((StartActivity) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             case 13:
                 {
-                    ComponentActivity activity = (UserAssetActivity) this.target;
-                    ViewModelStore store = activity.getViewModelStore();
-                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    Scope scope = HttpClient.scopeOf(activity);
-                    return HttpClient.resolveViewModel(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
+                    c.k_2 activity = new c.k_2((UserAssetActivity) this.target);
+                    i0_2 store = activity.d();
+                    l0.c_2 extras = activity.c();
+                    C7.a_2 scope = w3.a_2.r(activity);
+                    return w3.a_2.y(v5.w_2.a.b(SharedViewModel.class), store, extras, null, scope, null);
                 }
             case 14:
                 return (List) this.target;
@@ -162,7 +171,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     } catch (SSLPeerUnverifiedException e) {
                         // On SSLPeerUnverifiedException the fallback list is returned instead of
                         // propagating the exception.
-                        list = CollectionsKt.emptyList();
+                        list = h5.r_2.r;
                     }
                     return list;
                 }
@@ -176,8 +185,30 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return ((RoutingFragment) this.target).requireActivity();
             case 20:
                 return ((SubscriptionBenefitsFragment) this.target).requireActivity();
+            case 23:
+                return w3.a_2.r((NotificationsMessagingService) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
+            case 25:
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
+            case 26:
+                {
+                    File file = (File) ((DependencyProvider) this.target).invoke();
+                    String name = file.getName();
+                    // Only the text after the last dot counts: "user.preferences_pb" passes, while
+                    // "user.pb" or a name with no dot fails.
+                    if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+                        String message = ("File extension for file: " + file
+                                + " does not match required extension for Preferences file: preferences_pb").toString();
+                        throw new IllegalStateException(message);
+                    }
+                    return file;
+                }
+            case 27:
+                return ((DialogContentLayout) this.target).getResources().getDimensionPixelSize(2131165803);
             default:
-                return HttpClient.scopeOf((NotificationsMessagingService) this.target).get(v5.w_2.a.b(PreferencesStore.class), null, null);
+                {
+                    NavController state = (NavController) this.target;
+                    return new NavInflater(state.getContext(), state.getNavigatorProvider());
+                }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,17 +14,23 @@ import com.pq.hosting.fragments.NotificationsDetailsFragment;
 import com.pq.hosting.fragments.NotificationsFragment;
 import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
+import java.io.File;
+import java.util.List;
+import java.util.UUID;
+
 import org.koin.core.scope.Scope;
 
 import app.account.SharedViewModel;
 import app.account.HistoryViewModel;
-import app.account.AutoConnectJob;
 import app.account.MainViewModel;
 import app.account.PurchaseViewModel;
+import app.account.AutoConnectJob;
 import app.core.SwitchProvider;
 import app.util.HttpClient;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -159,7 +167,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                         SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
-            default: {
+            case 9: {
                 activityContext = ((SubscriptionBenefitsFragment) ((SwitchProvider) this.source).target).requireActivity();
                 provider = activityContext.getViewModelStore();
                 qualifier = activityContext.getDefaultViewModelCreationExtras();
@@ -168,6 +176,10 @@ public final class DependencyProvider extends Lambda implements Function0 {
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
                         PurchaseViewModel.class), provider, qualifier, null, params, null);
+            }
+
+            default: {
+                throw new IllegalArgumentException("No view model for kind " + this.kind);
             }
         }
     }
