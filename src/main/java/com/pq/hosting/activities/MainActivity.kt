@@ -1,21 +1,26 @@
 package com.pq.hosting.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
-import java.lang.ref.WeakReference
+import androidx.navigation.fragment.NavHostFragment
 import app.account.MainViewModel
 import app.sequence.ActionDispatcher
 import app.sequence.KoinModules
-import app.service.ServiceCommands
 import app.service.ServiceStateReceiver
 import app.storage.PreferencesStore
+import app.service.ServiceCommands
 import app.ui.BaseActivity
 import app.ui.DownloadResultCallback
 import app.ui.MainBindingInflater
@@ -29,6 +34,8 @@ import com.pq.hosting.R
 import com.pq.hosting.databinding.ActivityMainBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.lang.ref.WeakReference
+import java.util.Locale
 
 /**
  * Main screen that hosts bottom navigation, an occasional in-app review prompt, a store update
@@ -45,11 +52,11 @@ class MainActivity : BaseActivity() {
     /** The store update is offered as a flexible (background) download. */
     val updateType: Int = AppUpdateType.FLEXIBLE
 
-    private val mainViewModel: MainViewModel by viewModel()
+    @get:JvmName("viewModelValue") private val viewModel: MainViewModel by viewModel()
     val prefs: PreferencesStore by inject(mode = LazyThreadSafetyMode.NONE)
 
     override fun bindingInflater() = MainBindingInflater.INFLATOR
-    override fun getViewModel(): MainViewModel = mainViewModel
+    override fun getViewModel(): MainViewModel = viewModel
     override fun viewModelBinder() = KoinModules(7)
     val requestCode: Int = 1
 
@@ -63,13 +70,16 @@ class MainActivity : BaseActivity() {
 
     val activityReceiver = ServiceStateReceiver(this)
 
-    private fun navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    /** The NavController of the nav host fragment. */
+    private object u0 {
+        fun g(activity: MainActivity): NavController =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
 
     override fun setupViews() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
 
-        val navController = navController()
+        val navController = u0.g(this)
 
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
@@ -100,9 +110,10 @@ class MainActivity : BaseActivity() {
         }
 
         // Query the store for available app updates
+        val manager = appUpdateManager
         val updateHandler = ActionDispatcher(3, this)
         // The result is handled on the main thread.
-        appUpdateManager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { updateHandler.invoke(it) }
+        manager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { updateHandler.invoke(it) }
     }
 
     override fun onPause() {
@@ -115,7 +126,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        getViewModel().run {
+        viewModel.run {
             loadLists()
             // Lists are reloaded every time the screen returns to the foreground.
             getRecords().value = false
@@ -128,7 +139,13 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController().navigateUp() || super.onSupportNavigateUp()
+        var navigated = false
+
+        val navController = u0.g(this)
+
+        navigated = navController.navigateUp()
+
+        return navigated || super.onSupportNavigateUp()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.pq.hosting.activities
 
 import app.core.SwitchProvider
+import F2.L0_2
 import app.ui.NavigationClickListener
 import app.ui.BaseActivity
 import app.ui.SettingsBindingInflater
@@ -8,17 +9,16 @@ import app.ui.SettingsLocaleCallback
 import app.ui.SettingsPreferenceClickListener
 import app.ui.SettingsPreferenceProvider
 import com.pq.hosting.databinding.ActivitySettingsBinding as SettingsActivityBinding
-import android.os.Bundle
 import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.preference.CheckBoxPreference
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import androidx.preference.PreferenceManager
+import androidx.preference.PreferenceScreen
 import app.account.PreferencesViewModel
 import com.pq.hosting.R
-import androidx.preference.PreferenceFragmentCompat as s_2
+import s0.s_2
 
 class SettingsActivity : BaseActivity()
 {
@@ -50,7 +50,7 @@ class SettingsActivity : BaseActivity()
 
         val context = viewModel.application;
 
-        PreferenceManager.getDefaultSharedPreferences(context).
+        context.getSharedPreferences(L0_2.a(context), 0).
         registerOnSharedPreferenceChangeListener(viewModel);
     }
 
@@ -92,14 +92,14 @@ class SettingsFragment: s_2()
     fun localDnsPortPreference(): EditTextPreference? =
         this.localDnsPortPreference.value as EditTextPreference?;
 
-    override fun onStart()
+    override fun H()
     {
-        super.onStart();
+        super.H();
 
-        val context = requireContext();
+        val context = N();
 
         val sharedPreferences =
-            PreferenceManager.getDefaultSharedPreferences(context);
+            context.getSharedPreferences(L0_2.a(context), 0);
 
         // The mode is applied first, so the enabled state of the fields is fixed before their
         // values are filled in.
@@ -109,87 +109,89 @@ class SettingsFragment: s_2()
             sharedPreferences.getString("pref_remote_dns", "");
 
         (this.domesticDnsPreference.value as EditTextPreference?)?.
-        setText(sharedPreferences.getString("pref_domestic_dns", ""));
+        w(sharedPreferences.getString("pref_domestic_dns", ""));
 
         localDnsPortPreference()?.
-        setText(sharedPreferences.getString("pref_local_dns_port", "10853"));
+        w(sharedPreferences.getString("pref_local_dns_port", "10853"));
 
         (this.socksPortPreference.value as EditTextPreference?)?.
-        setText(sharedPreferences.getString("pref_socks_port", "10808"));
+        w(sharedPreferences.getString("pref_socks_port", "10808"));
 
         (this.httpPortPreference.value as EditTextPreference?)?.
-        setText(sharedPreferences.getString("pref_http_port", "10809"));
+        w(sharedPreferences.getString("pref_http_port", "10809"));
 
         if (TextUtils.isEmpty(remoteDns))
         {
             remoteDns = "1.1.1.1";
         }
 
-        if (TextUtils.isEmpty((domesticDnsPreference.value as EditTextPreference?)?.text))
+        if (TextUtils.isEmpty((domesticDnsPreference.value as EditTextPreference?)?.f()))
         {
             (domesticDnsPreference.value as EditTextPreference?)?.
-            setText("8.8.8.8");
+            w("8.8.8.8");
         }
 
-        (remoteDnsPreference.value as EditTextPreference?)?.setText(remoteDns);
+        (remoteDnsPreference.value as EditTextPreference?)?.w(remoteDns);
 
         (vpnDnsPreference.value as EditTextPreference?)?.
-        setText(sharedPreferences.getString("pref_vpn_dns", remoteDns));
+        w(sharedPreferences.getString("pref_vpn_dns", remoteDns));
 
         // These checks come after the stored values are written. A key stored as an empty string
         // still ends up showing the default port rather than a blank field.
-        if (TextUtils.isEmpty(localDnsPortPreference()?.text))
+        if (TextUtils.isEmpty(localDnsPortPreference()?.f()))
         {
-            localDnsPortPreference()?.setText("10853");
+            localDnsPortPreference()?.w("10853");
         }
 
-        if (TextUtils.isEmpty((socksPortPreference.value as EditTextPreference?)?.text))
+        if (TextUtils.isEmpty((socksPortPreference.value as EditTextPreference?)?.f()))
         {
             (socksPortPreference.value as EditTextPreference?)?.
-            setText("10808");
+            w("10808");
         }
 
-        if (TextUtils.isEmpty((httpPortPreference.value as EditTextPreference?)?.text))
+        if (TextUtils.isEmpty((httpPortPreference.value as EditTextPreference?)?.f()))
         {
             (httpPortPreference.value as EditTextPreference?)?.
-            setText("10809");
+            w("10809");
         }
     }
 
-    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?)
+    override fun X()
     {
-        setPreferencesFromResource(R.xml.settings_activity, rootKey);
+        // The preference manager only exists after super.onCreate, so calling earlier fails fast
+        // here.
+        addPreferencesFromResource(R.xml.settings_activity);
 
         (extraPreference.value as Preference?)?.
-        onPreferenceClickListener = SettingsPreferenceClickListener(this, 0);
+        w = SettingsPreferenceClickListener(this, 0);
 
         (perAppProxyPreference.value as CheckBoxPreference?)?.
-        onPreferenceClickListener = SettingsPreferenceClickListener(this, 1);
+        w = SettingsPreferenceClickListener(this, 1);
 
         (remoteDnsPreference.value as EditTextPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 2);
+        v = SettingsPreferenceClickListener(this, 2);
 
 
         (domesticDnsPreference.value as EditTextPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 3);
+        v = SettingsPreferenceClickListener(this, 3);
 
         (vpnModePreference.value as CheckBoxPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 4);
+        v = SettingsPreferenceClickListener(this, 4);
 
         localDnsPortPreference()?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 5);
+        v = SettingsPreferenceClickListener(this, 5);
 
         (vpnDnsPreference.value as EditTextPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 6);
+        v = SettingsPreferenceClickListener(this, 6);
 
         (socksPortPreference.value as EditTextPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 7);
+        v = SettingsPreferenceClickListener(this, 7);
 
         (httpPortPreference.value as EditTextPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 8);
+        v = SettingsPreferenceClickListener(this, 8);
 
         (modePreference.value as ListPreference?)?.
-        onPreferenceChangeListener = SettingsPreferenceClickListener(this, 9);
+        v = SettingsPreferenceClickListener(this, 9);
     }
 
     /**
@@ -198,25 +200,25 @@ class SettingsFragment: s_2()
      */
     fun updateForMode(mode: String?)
     {
-        val context = requireContext();
+        val context = N();
 
         val sharedPreferences =
-            PreferenceManager.getDefaultSharedPreferences(context);
+            context.getSharedPreferences(L0_2.a(context), 0);
 
         val isVpn = (mode == "VPN");
 
-        (perAppProxyPreference.value as CheckBoxPreference?)?.setEnabled(isVpn);
+        (perAppProxyPreference.value as CheckBoxPreference?)?.u(isVpn);
 
         (perAppProxyPreference.value as CheckBoxPreference?)?.
-        setChecked(requireContext().let { PreferenceManager.getDefaultSharedPreferences(it).getBoolean("pref_per_app_proxy", false) });
+        z(N().let { it.getSharedPreferences(L0_2.a(it), 0).getBoolean("pref_per_app_proxy", false) });
 
-        (vpnModePreference.value as CheckBoxPreference?)?.setEnabled(isVpn);
+        (vpnModePreference.value as CheckBoxPreference?)?.u(isVpn);
 
-        (localDnsEnabledPreference.value as CheckBoxPreference?)?.setEnabled(isVpn);
+        (localDnsEnabledPreference.value as CheckBoxPreference?)?.u(isVpn);
 
-        localDnsPortPreference()?.setEnabled(isVpn);
+        localDnsPortPreference()?.u(isVpn);
 
-        (vpnDnsPreference.value as EditTextPreference?)?.setEnabled(isVpn);
+        (vpnDnsPreference.value as EditTextPreference?)?.u(isVpn);
 
         // In VPN mode, the local DNS port field and the VPN DNS field are mutually exclusive, and
         // the stored local-DNS flag decides which one is enabled.
@@ -225,12 +227,12 @@ class SettingsFragment: s_2()
             val localDnsEnabled = sharedPreferences.getBoolean("pref_local_dns_enabled", false);
 
             (localDnsEnabledPreference.value as CheckBoxPreference?)?.
-            setEnabled(localDnsEnabled);
+            u(localDnsEnabled);
 
-            localDnsPortPreference()?.setEnabled(localDnsEnabled);
+            localDnsPortPreference()?.u(localDnsEnabled);
 
             (vpnDnsPreference.value as EditTextPreference?)?.
-            setEnabled(!localDnsEnabled);
+            u(!localDnsEnabled);
         }
     }
 }
