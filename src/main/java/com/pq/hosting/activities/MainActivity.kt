@@ -16,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.account.MainViewModel
+import com.pq.hosting.databinding.ActivityMainBinding as MainBinding
 import app.sequence.ActionDispatcher
 import app.sequence.KoinModules
 import app.service.ServiceStateReceiver
@@ -31,7 +32,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.pq.hosting.R
-import com.pq.hosting.databinding.ActivityMainBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
@@ -76,14 +76,20 @@ class MainActivity : BaseActivity() {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
+    /** NavController.addOnDestinationChangedListener under its R8 name. */
+    private fun NavController.b(listener: NavController.OnDestinationChangedListener) = addOnDestinationChangedListener(listener)
+
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as MainBinding
+    private val MainBinding.bottomNavigation get() = navigation
+
     override fun setupViews() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
 
         val navController = u0.g(this)
 
-        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+        navController.b(NavDestinationListener(this))
 
-        val bottomNavigation = (binding as ActivityMainBinding).navigation
+        val bottomNavigation = binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener { item ->
             // A tab opens its destination over the start destination, one copy at a time.
             navController.navigate(item.itemId, null, NavOptions.Builder().setLaunchSingleTop(true)
