@@ -1,21 +1,27 @@
 package com.pq.hosting.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
-import java.lang.ref.WeakReference
+import androidx.navigation.fragment.NavHostFragment
 import app.account.MainViewModel
+import com.pq.hosting.databinding.ActivityMainBinding as MainBinding
 import app.sequence.ActionDispatcher
 import app.sequence.KoinModules
-import app.service.ServiceCommands
 import app.service.ServiceStateReceiver
 import app.storage.PreferencesStore
+import app.service.ServiceCommands
 import app.ui.BaseActivity
 import app.ui.DownloadResultCallback
 import app.ui.MainBindingInflater
@@ -26,9 +32,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.pq.hosting.R
-import com.pq.hosting.databinding.ActivityMainBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.lang.ref.WeakReference
+import java.util.Locale
 
 /**
  * Main screen that hosts bottom navigation, an occasional in-app review prompt, a store update
@@ -45,11 +52,11 @@ class MainActivity : BaseActivity() {
     /** The store update is offered as a flexible (background) download. */
     val updateType: Int = AppUpdateType.FLEXIBLE
 
-    private val mainViewModel: MainViewModel by viewModel()
+    @get:JvmName("viewModelValue") private val viewModel: MainViewModel by viewModel()
     val prefs: PreferencesStore by inject(mode = LazyThreadSafetyMode.NONE)
 
     override fun bindingInflater() = MainBindingInflater.INFLATOR
-    override fun getViewModel(): MainViewModel = mainViewModel
+    override fun getViewModel(): MainViewModel = viewModel
     override fun viewModelBinder() = KoinModules(7)
     val requestCode: Int = 1
 
@@ -63,17 +70,26 @@ class MainActivity : BaseActivity() {
 
     val activityReceiver = ServiceStateReceiver(this)
 
-    private fun navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    /** The NavController of the nav host fragment. */
+    private object u0 {
+        fun g(activity: MainActivity): NavController =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    /** NavController.addOnDestinationChangedListener under its R8 name. */
+    private fun NavController.b(listener: NavController.OnDestinationChangedListener) = addOnDestinationChangedListener(listener)
+
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as MainBinding
+    private val MainBinding.bottomNavigation get() = navigation
 
     override fun setupViews() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
 
-        val navController = navController()
+        val navController = u0.g(this)
 
-        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+        navController.b(NavDestinationListener(this))
 
-        val bottomNavigation = (binding as ActivityMainBinding).navigation
+        val bottomNavigation = binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener { item ->
             // A tab opens its destination over the start destination, one copy at a time.
             navController.navigate(item.itemId, null, NavOptions.Builder().setLaunchSingleTop(true)
@@ -100,9 +116,10 @@ class MainActivity : BaseActivity() {
         }
 
         // Query the store for available app updates
+        val manager = appUpdateManager
         val updateHandler = ActionDispatcher(3, this)
         // The result is handled on the main thread.
-        appUpdateManager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { updateHandler.invoke(it) }
+        manager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { updateHandler.invoke(it) }
     }
 
     override fun onPause() {
@@ -115,7 +132,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        getViewModel().run {
+        viewModel.run {
             loadLists()
             // Lists are reloaded every time the screen returns to the foreground.
             getRecords().value = false
@@ -128,7 +145,13 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController().navigateUp() || super.onSupportNavigateUp()
+        var navigated = false
+
+        val navController = u0.g(this)
+
+        navigated = navController.navigateUp()
+
+        return navigated || super.onSupportNavigateUp()
     }
 
 }
