@@ -52,9 +52,6 @@ import javax.net.ssl.SSLContext
 
 import com.tencent.mmkv.MMKV
 
-import org.koin.android.ext.android.getKoinScope as koinScopeOf
-import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -389,7 +386,7 @@ abstract class HttpClient {
         }
 
         @JvmStatic
-        fun getKoinScope(callbacks: ComponentCallbacks): C7.a_2 {
+        fun scopeOf(callbacks: ComponentCallbacks): Scope {
             // A t7.a_2 supplies its own scope. Otherwise u7.a_2.b must already be set, or this
             // throws.
             var scope = if (callbacks is t7.a_2) {
@@ -401,10 +398,6 @@ abstract class HttpClient {
             }
             return scope
         }
-
-        @OptIn(KoinInternalApi::class)
-        @JvmStatic
-        fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScopeOf()
 
         @JvmStatic
         fun isRootDescriptor(descriptor: I5.M_2): Boolean {
@@ -429,7 +422,7 @@ abstract class HttpClient {
         }
 
         @JvmStatic
-        fun createViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras?, qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): ViewModel {
+        fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras?, qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): ViewModel {
             var modelClass = vmClass.java
             var factory = l4.q_2(vmClass, scope, qualifier, parameters)
             var provider = k2.e_2(viewModelStore, factory, extras)
@@ -461,15 +454,6 @@ abstract class HttpClient {
                 }
             }
             return viewModel
-        }
-
-        @OptIn(KoinInternalApi::class)
-        @JvmStatic
-        fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras?, qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): ViewModel {
-            // With no qualifier, the key is ViewModelProvider's default key for the class, so this
-            // finds the same instance as a plain ViewModelProvider lookup.
-            @Suppress("UNCHECKED_CAST")
-            return koinResolveViewModel(vmClass as KClass<ViewModel>, viewModelStore, null, extras ?: CreationExtras.Empty, qualifier, scope, parameters)
         }
     }
 
