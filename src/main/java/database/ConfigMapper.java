@@ -33,8 +33,8 @@ public abstract class ConfigMapper {
                 // Locale.ROOT keeps the protocol name independent of the device locale; under a
                 // Turkish locale "VMESS" would otherwise not lower-case to "vmess".
                 String protocol = configType.name().toLowerCase(Locale.ROOT);
-                List users = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean.UsersBean());
-                List vnext = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean(users));
+                List users = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean.UsersBean());
+                List vnext = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.VnextBean(users));
                 V2rayConfig.OutboundBean.OutSettingsBean settings = new V2rayConfig.OutboundBean.OutSettingsBean(vnext,
                         null);
                 V2rayConfig.OutboundBean.StreamSettingsBean streamSettings = new V2rayConfig.OutboundBean.StreamSettingsBean();
@@ -50,7 +50,7 @@ public abstract class ConfigMapper {
             case SOCKS:
             case TROJAN: {
                 String protocol = configType.name().toLowerCase(Locale.ROOT);
-                List servers = kotlin.collections.CollectionsKt.listOf(new V2rayConfig.OutboundBean.OutSettingsBean.ServersBean());
+                List servers = a.a_2.v(new V2rayConfig.OutboundBean.OutSettingsBean.ServersBean());
                 V2rayConfig.OutboundBean.OutSettingsBean settings = new V2rayConfig.OutboundBean.OutSettingsBean(null,
                         servers);
                 V2rayConfig.OutboundBean.StreamSettingsBean streamSettings = new V2rayConfig.OutboundBean.StreamSettingsBean();
@@ -95,7 +95,7 @@ public abstract class ConfigMapper {
                 if (list2 != null) {
                     // Only the first server entry receives host, port and password; when
                     // firstServer is null none of these are applied.
-                    V2rayConfig.OutboundBean.OutSettingsBean.ServersBean firstServer = (V2rayConfig.OutboundBean.OutSettingsBean.ServersBean) kotlin.collections.CollectionsKt.firstOrNull(list2);
+                    V2rayConfig.OutboundBean.OutSettingsBean.ServersBean firstServer = (V2rayConfig.OutboundBean.OutSettingsBean.ServersBean) h5.j.V(list2);
                     if (firstServer != null) {
                         firstServer.setHost($this$toServerConfig.getHost());
                         firstServer.setPort($this$toServerConfig.getPort());

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin.Unit;
+import g5.n_2;
 
 import java.util.concurrent.Callable;
 
@@ -42,7 +42,7 @@ public final class TransactionCall implements Callable {
                 } finally {
                     cmd.release(stmt);
                 }
-                return Unit.INSTANCE;
+                return n_2.a;
             default:
                 HistoryStore store = this.daoHolder;
                 RoomDatabase database = store.database;
@@ -59,7 +59,7 @@ public final class TransactionCall implements Callable {
                 } finally {
                     statement.release(stmt2);
                 }
-                return Unit.INSTANCE;
+                return n_2.a;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.pq.hosting.domain.ServerConfig;
+import coroutines.Coroutines;
 
 import kotlinx.coroutines.Job;
 
-import java.util.Comparator;
+import coroutines.JobKey;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,13 +26,17 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import okhttp3.internal.Util;
+import ioutils.Closeables;
 
 import lang.LazyValue;
 
-import kotlin.collections.CollectionsKt;
+import com.pq.hosting.domain.ServerConfig;
 
+import collections.CollectionUtils;
 
+import collections.ListUtils;
+
+import java.util.Comparator;
 
 /**
  * Main screen state; the server list and sorted items are rebuilt by loadLists.
@@ -74,16 +78,16 @@ public final class MainViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         // Cancels the session scope's job, if it has one, so its work stops with the model.
-        final var job = (Job) ((CoroutineScope) sessionStore.getValue()).getCoroutineContext().get(Job.Key);
+        final var job = (Job) ((CoroutineScope) sessionStore.getValue()).getCoroutineContext().get(JobKey.INSTANCE);
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            Coroutines.cancel(job);
         }
 
 		// Sockets are closed and the registry is cleared under one lock, so nothing is added in
 		// between and left open.
 		synchronized (PendingRegistry.INSTANCE) {
 			for (Socket socket : (ArrayList<Socket>) PendingRegistry.entries) {
-				Util.closeQuietly(socket);
+				Closeables.closeQuietly(socket);
 			}
 			
 			PendingRegistry.entries.clear();
@@ -113,13 +117,14 @@ public final class MainViewModel extends BaseViewModel {
 
         // The lock keeps sortedItems from being swapped while it is sorted and posted.
         synchronized (this) {
-            sortedItems = (ArrayList) CollectionsKt.toMutableList(
+            sortedItems = CollectionUtils.toMutableList(
                     (Collection) ServerRepository.getServerList()
             );
 
             // Lists with zero or one item are already in order, so sorting is skipped.
             if (sortedItems.size() > 1) {
-                CollectionsKt.sortWith(sortedItems, Comparator.comparing(ServerConfig::getName));
+                ListUtils.sortWith(sortedItems, Comparator.comparing(ServerConfig::getName));
+
             }
 
             ((MutableLiveData) itemsStore

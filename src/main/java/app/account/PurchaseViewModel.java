@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 
 import event.DataEvent;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import app.work.recovery.LogUtils;
 
@@ -75,10 +75,11 @@ public final class PurchaseViewModel extends BaseViewModel {
                     final Collection purchasedElements = conn != null ? conn.getSubscriptionOfferDetails() : null;
                     if (purchasedElements != null && !purchasedElements.isEmpty()) {
                         // post a sorted copy of the queried items
-                        final var sortedElements = CollectionsKt.sortedWith(purchasedElements, (a, b) -> Long.compare(((ProductDetails.SubscriptionOfferDetails) a).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros(), ((ProductDetails.SubscriptionOfferDetails) b).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()));
+                        final var sortedElements = CollectionUtils.sortedWith(purchasedElements, (a, b) -> Long.compare(((ProductDetails.SubscriptionOfferDetails) a).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros(), ((ProductDetails.SubscriptionOfferDetails) b).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()));
                         // A mutable copy is posted, so observers never hold the billing client's
                         // own collection.
-                        final var purchasesList = CollectionsKt.toMutableList((Collection) sortedElements);
+                        final var purchasesList = CollectionUtils.toMutableList((Collection) sortedElements);
+
                         purchasedLive.postValue(new DataEvent(purchasesList));
                     }
                 }else {

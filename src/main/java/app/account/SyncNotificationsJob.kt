@@ -22,7 +22,7 @@ class SyncNotificationsJob(private val viewModel: AutoConnectJob, completion: Co
                     false
                 )
             }
-            // The DAO saves on the database's transaction dispatcher, off the caller's thread.
+            // Saving runs on the database dispatcher, so it stays on that store's own thread pool.
             memoryRepo.insert(entities)
         }
     }

@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.fragments.DependencyProvider2;
 import g5.k_2;
+import h5.r_2;
 import app.work.recovery.LogUtils;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public abstract class ServerRepository {
                 String json = store != null ? store.decodeString(key) : null;
                 // Each key is decoded as a full ServerConfig before filtering, so the cost grows
                 // with every stored server, not just the matches.
-                configs.add((ServerConfig) new com.google.gson.Gson().fromJson(json, ServerConfig.class));
+                configs.add((ServerConfig) new com.google.gson.j().b(ServerConfig.class, json));
             }
             ArrayList filtered = new ArrayList<>();
             result = filtered;
@@ -64,19 +65,22 @@ public abstract class ServerRepository {
                 }
             }
         }
-        // When the store reports no keys, the shared empty list is returned instead of a new empty
-        // list.
-        return result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
+        // When the store reports no keys, the shared fallback list from r_2 is returned instead of
+        // a new empty list.
+        return result == null ? r_2.r : result;
     }
 
     /**
      * Reads the server entry stored under guid and decodes it from JSON.
      */
     public static ServerConfig getServerConfig(final String guid) {
+        LogUtils logger = LogUtils.INSTANCE;
         LogUtils.debug("decodeServerConfig:".concat(guid));
+        Object[] args = new Object[0];
+        logger.getClass();
         MMKV store = (MMKV) ServerRepository.serverStore.getValue();
         String json = store != null ? store.decodeString(guid) : null;
-        return (ServerConfig) new com.google.gson.Gson().fromJson(json, ServerConfig.class);
+        return (ServerConfig) new com.google.gson.j().b(ServerConfig.class, json);
     }
 
     public static List getSubscriptions() {
@@ -89,11 +93,12 @@ public abstract class ServerRepository {
             for (String key : keys) {
                 MMKV store = ServerRepository.getSubscriptionStore();
                 String json = store != null ? store.decodeString(key) : null;
-                items.add((SubscriptionItem) new com.google.gson.Gson().fromJson(json, SubscriptionItem.class));
+                items.add((SubscriptionItem) new com.google.gson.j().b(SubscriptionItem.class, json));
             }
             result = items;
         }
-        return result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
+        return result == null ? r_2.r : result;
+
     }
 
     public static void saveSubscription(SubscriptionItem serverSubscription) {

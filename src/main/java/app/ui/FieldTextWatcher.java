@@ -64,27 +64,28 @@ public final class FieldTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Each branch clears the field's error first, so a stale message goes away as soon as the
-        // user types. It then stores the input, trimmed and taken as a String, into
+        // user types. It then stores the result of J6.f_2.f0 on the input, taken as a String, into
+
         // the view model. A null sequence becomes the text "null" through String.valueOf.
         switch (kind) {
             case 0:
                 ViewUtils.clearError(((ActivityLoginBinding) this.binding).emailLayout);
                 LoginViewModel loginVm = ((LoginActivity) this.activity).getViewModel();
-                String input = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
+                String input = J6.f_2.f0(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input);
                 loginVm.email = input;
                 break;
             case 1:
                 ViewUtils.clearError(((ActivityLoginBinding) this.binding).userPasswordInput);
                 LoginViewModel loginVm2 = ((LoginActivity) this.activity).getViewModel();
-                String str = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
+                String str = J6.f_2.f0(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", str);
                 loginVm2.password = str;
                 break;
             default:
                 ViewUtils.clearError(((ActivityPasswordResetBinding) this.binding).resetEmailLayout);
                 EmailViewModel emailVm = ((PasswordResetActivity) this.activity).getViewModel();
-                String input2 = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
+                String input2 = J6.f_2.f0(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input2);
                 emailVm.email = input2;
                 // The default branch returns while the others break; both end the method.

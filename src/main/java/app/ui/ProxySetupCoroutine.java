@@ -1,17 +1,17 @@
 package app.ui;
 
+import com.bumptech.glide.ResultChecks;
 import com.pq.hosting.activities.PerAppProxyActivity;
 
 import app.network.ActionHolder;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import functions.Function2;
+import suspend.SuspendLambda;
 
 /**
  * Resolves rawValue through ActionHolder, then launches ShowLogToastCoroutine in the same scope to
@@ -47,7 +47,8 @@ public final class ProxySetupCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
+
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Resolution runs in this coroutine before the child is launched. The child only receives
         // the finished text.

@@ -14,7 +14,7 @@ import com.pq.hosting.databinding.ActivityRegisterBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Function-reference wrapper around the binding's inflate method, so a caller can inflate the
@@ -35,40 +35,40 @@ public final class RegisterBindingInflater extends FunctionReference implements 
         int i = 2131296402;
         // Each child is looked up in order and the next lookup runs only if this one was found;
         // any missing view stops the chain.
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, 2131296402);
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(inflate, 2131296402);
         if (materialAutoCompleteTextView != null) {
             i = 2131296404;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296404);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(inflate, 2131296404);
             if (textInputLayout != null) {
                 i = 2131296733;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296733);
+                MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, 2131296733);
                 if (materialButton != null) {
                     i = 2131296735;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296735);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(inflate, 2131296735);
                     if (textInputEditText != null) {
                         i = 2131296736;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296736);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(inflate, 2131296736);
                         if (textInputLayout2 != null) {
                             i = 2131296861;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296861);
+                            TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131296861);
                             if (textView != null) {
                                 i = 2131296917;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296917);
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChildViewById(inflate, 2131296917);
                                 if (textInputEditText2 != null) {
                                     i = 2131296918;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296918);
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildViewById(inflate, 2131296918);
                                     if (textInputLayout3 != null) {
                                         i = 2131296919;
-                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296919);
+                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findChildViewById(inflate, 2131296919);
                                         if (textInputEditText3 != null) {
                                             i = 2131296920;
-                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296920);
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewLookup.findChildViewById(inflate, 2131296920);
                                             if (textInputLayout4 != null) {
                                                 i = 2131296922;
-                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296922);
+                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewLookup.findChildViewById(inflate, 2131296922);
                                                 if (textInputEditText4 != null) {
                                                     i = 2131296923;
-                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296923);
+                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewLookup.findChildViewById(inflate, 2131296923);
                                                     if (textInputLayout5 != null) {
                                                         // The root cast to RelativeLayout fails with
                                                         // ClassCastException if the layout's root is another

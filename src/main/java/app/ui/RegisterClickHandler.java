@@ -23,7 +23,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
+import collections.ArrayHelpers;
+import collections.IterableHelpers;
 import kotlin.Unit;
 import com.pq.hosting.databinding.ActivityRegisterBinding;
 import event.DataEvent;
@@ -87,7 +88,7 @@ public final class RegisterClickHandler implements Function1 {
                 if (defaultName == null) defaultName = "";
                 binding.countryInput.setText(defaultName);
                 MaterialAutoCompleteTextView name = binding.countryInput;
-                ArrayList countryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryItems, 10));
+                ArrayList countryNames = new ArrayList(IterableHelpers.collectionSizeOrDefault(countryItems, 10));
                 for (Object item : countryItems) {
                     countryNames.add(((SupportedCountry) item).getName());
                 }
@@ -234,7 +235,8 @@ public final class RegisterClickHandler implements Function1 {
                     selected = iterator.next();
                 } while (!Intrinsics.areEqual(((SupportedCountry) selected).getName(), viewModel.phone));
                 SupportedCountry selectedCountry = (SupportedCountry) selected;
-                Iterable results = (Iterable) CollectionsKt.listOf(new ValidationResult[]{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
+                Iterable results = (Iterable) ArrayHelpers.toList(new ValidationResult[]
+{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
                 boolean allValid = true;
                 // All six results must be valid. Registration is launched with the country looked
                 // up above.

@@ -8,7 +8,8 @@ import com.pq.hosting.activities.RegisterActivity;
 
 import app.account.RegisterViewModel;
 import com.pq.hosting.databinding.ActivityRegisterBinding;
-import kotlin.text.StringsKt;
+import strings.StringUtils;
+
 import support.Checks;
 import app.util.ViewUtils;
 
@@ -79,7 +80,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 RegisterViewModel viewModel = this.activity.getViewModel();
                 // A null sequence becomes the string "null" through String.valueOf; leading and
                 // trailing whitespace is removed, so "  ann " is stored as "ann".
-                String value = StringsKt.trim(String.valueOf(charSequence)).toString();
+                String value = StringUtils.trim(String.valueOf(charSequence)).toString();
                 // Fails with NullPointerException if the activity returns no view model.
                 viewModel.getClass();
                 Checks.checkParameterNotNull("<set-?>", value);
@@ -90,7 +91,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull("countryInput", textInputLayout2);
                 ViewUtils.clearError(textInputLayout2);
                 RegisterViewModel viewModel2 = this.activity.getViewModel();
-                String value2 = StringsKt.trim(String.valueOf(charSequence)).toString();
+                String value2 = StringUtils.trim(String.valueOf(charSequence)).toString();
                 viewModel2.getClass();
                 Checks.checkParameterNotNull("<set-?>", value2);
                 viewModel2.phone = value2;
@@ -100,7 +101,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull("userEmailInput", textInputLayout3);
                 ViewUtils.clearError(textInputLayout3);
                 RegisterViewModel viewModel3 = this.activity.getViewModel();
-                String value3 = StringsKt.trim(String.valueOf(charSequence)).toString();
+                String value3 = StringUtils.trim(String.valueOf(charSequence)).toString();
                 viewModel3.getClass();
                 Checks.checkParameterNotNull("<set-?>", value3);
                 viewModel3.country = value3;
@@ -110,7 +111,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull("userPasswordInput", textInputLayout4);
                 ViewUtils.clearError(textInputLayout4);
                 RegisterViewModel viewModel4 = this.activity.getViewModel();
-                String value4 = StringsKt.trim(String.valueOf(charSequence)).toString();
+                String value4 = StringUtils.trim(String.valueOf(charSequence)).toString();
                 viewModel4.getClass();
                 Checks.checkParameterNotNull("<set-?>", value4);
                 viewModel4.address = value4;
@@ -121,7 +122,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull("repeatPasswordInput", textInputLayout5);
                 ViewUtils.clearError(textInputLayout5);
                 RegisterViewModel viewModel5 = this.activity.getViewModel();
-                String value5 = StringsKt.trim(String.valueOf(charSequence)).toString();
+                String value5 = StringUtils.trim(String.valueOf(charSequence)).toString();
                 viewModel5.getClass();
                 Checks.checkParameterNotNull("<set-?>", value5);
                 viewModel5.postalCode = value5;

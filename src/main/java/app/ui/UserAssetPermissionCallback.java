@@ -3,9 +3,11 @@ package app.ui;
 import com.pq.hosting.activities.UserAssetActivity;
 
 import java.util.Arrays;
+import java.util.Collection;
 
+import collections.ArrayUtils;
 import com.anggrayudi.storage.SimpleStorageHelper;
-import com.anggrayudi.storage.permission.PermissionCallback;
+import permissions.PermissionCallback;
 import com.anggrayudi.storage.permission.PermissionResult;
 
 /**
@@ -20,7 +22,7 @@ public final class UserAssetPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionsChecked(PermissionResult permissionResult, boolean fromSystemDialog) {
+    public final void onResult(PermissionResult permissionResult) {
         // A denied result does nothing.
         if (permissionResult.getAreAllPermissionsGranted()) {
             String[] strArr = {"image/*"};
@@ -28,7 +30,10 @@ public final class UserAssetPermissionCallback implements PermissionCallback {
             imagePickerConfig.getClass();
             // The same request code 99 is stored and passed to the launcher so the result can be
             // matched.
-            imagePickerConfig.openFilePicker(99, Arrays.copyOf(strArr, strArr.length));
+            Collection mimeTypes = ArrayUtils.toList(strArr);
+            // The list is turned back into an array because the launcher takes varargs.
+            String[] strArr2 = (String[]) mimeTypes.toArray(new String[0]);
+            imagePickerConfig.openFilePicker(99, Arrays.copyOf(strArr2, strArr2.length));
         }
     }
 }

@@ -17,13 +17,13 @@ import com.pq.hosting.R;
 import java.io.File;
 import java.util.Date;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 
 import checks.NullChecks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Lists the files in extDir, rereading the directory every time a count or row is needed.
@@ -58,7 +58,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         File[] listFiles = this.extDir.listFiles();
         if (listFiles != null) {
             // An index beyond the current listing leaves the row's previous contents unchanged.
-            File file = (File) ArraysKt.getOrNull(listFiles, i);
+            File file = (File) ArrayUtils.getOrNull(i, listFiles);
             if (file != null) {
                 FileItemBinding fileItemBinding = fileViewHolder.binding;
                 fileItemBinding.nameText.setText(file.getName());
@@ -68,7 +68,8 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                         + dateTimeInstance.format(new Date(file.lastModified()));
                 fileItemBinding.infoText.setText(info);
                 // Bundled geo files cannot be deleted
-                if (ArraysKt.contains(this.geoFiles, file.getName())) {
+                if (ArrayUtils.contains(file.getName(), this.geoFiles)) {
+
                     // GONE (8) hides the delete button and frees its space.
                     visibility = 8;
                 } else {
@@ -88,13 +89,13 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         NullChecks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.file_item, viewGroup, false);
         int missingId = R.id.bigging;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bigging);
+        TextView textView = (TextView) ViewLookup.findById(inflate, R.id.bigging);
         if (textView != null) {
             missingId = R.id.data;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.data);
+            TextView textView2 = (TextView) ViewLookup.findById(inflate, R.id.data);
             if (textView2 != null) {
                 missingId = R.id.del;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.del);
+                ImageButton imageButton = (ImageButton) ViewLookup.findById(inflate, R.id.del);
                 if (imageButton != null) {
                     return new FileViewHolder(new FileItemBinding((LinearLayout) inflate, textView, textView2, imageButton));
                 }

@@ -13,7 +13,7 @@ import com.pq.hosting.domain.ServerConfig;
  * ServerListAdapter passes the server's trial permission as selected, and subscribed is true only
  * for a trial subscription.
  */
-public final class ServerClickHandler implements kotlin.jvm.functions.Function1 {
+public final class ServerClickHandler implements u5.b_2 {
     public final boolean subscribed;
     public final boolean selected;
     public final ServerListAdapter adapter;
@@ -34,7 +34,7 @@ public final class ServerClickHandler implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         MaterialCardView materialCardView = (MaterialCardView) obj;
         v5.j.f("$this$onClick", materialCardView);
         // Without a trial, any server goes to the listener. On a trial, only allowed servers do,
@@ -52,6 +52,7 @@ public final class ServerClickHandler implements kotlin.jvm.functions.Function1 
         } else {
             this.adapter.listener.invoke(this.config);
         }
-        return kotlin.Unit.INSTANCE;
+        return g5.n_2.a;
+
     }
 }

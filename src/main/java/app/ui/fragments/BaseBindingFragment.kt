@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.account.BaseViewModel
 import app.actions.ConnectivityObserver
@@ -26,7 +25,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.callbackFlow
 
 abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment(),
-    ComponentCallbacks, SwipeRefreshLayout.OnRefreshListener {
+    ComponentCallbacks, J0.j {
     /**
      * The binding exists only between onCreateView and onDetach; requireBinding throws outside
      * that window.

@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pq.hosting.R;
 import com.pq.hosting.databinding.FragmentAccountBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * INSTANCE is a three-argument function reference to
@@ -42,41 +41,41 @@ public final class FragmentAccountBindingInflater extends v5.i implements u5.d_2
         // missingId is updated before each lookup, so when a lookup fails it names the first view
         // not found. Views are checked in the listed order.
         int missingId = R.id.bottom_sheet_menu;
-        MaterialCardView bottomSheetMenu = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bottom_sheet_menu);
+        MaterialCardView bottomSheetMenu = (MaterialCardView) o3.b_2.i(inflate, R.id.bottom_sheet_menu);
         if (bottomSheetMenu != null) {
             missingId = R.id.favicon;
-            ImageView favicon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.favicon);
+            ImageView favicon = (ImageView) o3.b_2.i(inflate, R.id.favicon);
             if (favicon != null) {
                 missingId = R.id.flag;
-                MaterialCardView flag = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.flag);
+                MaterialCardView flag = (MaterialCardView) o3.b_2.i(inflate, R.id.flag);
                 if (flag != null) {
                     missingId = R.id.flag_text;
-                    TextView flagText = (TextView) ViewBindings.findChildViewById(inflate, R.id.flag_text);
+                    TextView flagText = (TextView) o3.b_2.i(inflate, R.id.flag_text);
                     if (flagText != null) {
                         missingId = R.id.icon;
-                        ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+                        ImageView icon = (ImageView) o3.b_2.i(inflate, R.id.icon);
                         if (icon != null) {
                             missingId = R.id.nested_scroll;
                             // nested_scroll must exist, but it is only checked and is not stored
                             // in the binding.
-                            if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.nested_scroll)) != null) {
+                            if (((AppBarLayout) o3.b_2.i(inflate, R.id.nested_scroll)) != null) {
                                 missingId = R.id.plan;
-                                MaterialCardView plan = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.plan);
+                                MaterialCardView plan = (MaterialCardView) o3.b_2.i(inflate, R.id.plan);
                                 if (plan != null) {
                                     missingId = R.id.plan_button;
-                                    MaterialButton planButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.plan_button);
+                                    MaterialButton planButton = (MaterialButton) o3.b_2.i(inflate, R.id.plan_button);
                                     if (planButton != null) {
                                         missingId = R.id.support;
-                                        MaterialCardView support = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.support);
+                                        MaterialCardView support = (MaterialCardView) o3.b_2.i(inflate, R.id.support);
                                         if (support != null) {
                                             missingId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) o3.b_2.i(inflate, R.id.toolbar);
                                             if (toolbar != null) {
                                                 missingId = R.id.user_email;
-                                                TextView userEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.user_email);
+                                                TextView userEmail = (TextView) o3.b_2.i(inflate, R.id.user_email);
                                                 if (userEmail != null) {
                                                     missingId = R.id.user_name;
-                                                    TextView userName = (TextView) ViewBindings.findChildViewById(inflate, R.id.user_name);
+                                                    TextView userName = (TextView) o3.b_2.i(inflate, R.id.user_name);
                                                     if (userName != null) {
                                                         return new FragmentAccountBinding((CoordinatorLayout) inflate, bottomSheetMenu, favicon, flag, flagText, icon, plan, planButton, support, toolbar, userEmail, userName);
                                                     }

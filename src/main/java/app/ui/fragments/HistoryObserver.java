@@ -13,7 +13,7 @@ import app.account.FetchListCoroutine;
 import app.account.HistoryViewModel;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.murgupluoglu.flagkit.FlagKit;
@@ -82,7 +82,8 @@ public final class HistoryObserver implements Function1 {
                 if (!empty) {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(0);
-                    History history = (History) CollectionsKt.first(list2);
+                    History history = (History) CollectionUtils.first(list2);
+
                     // The card reuses the history row layout, so its section header is hidden.
                     historyItemBinding.timeHeaderText.setVisibility(8);
                     historyItemBinding.remarksText.setText(history.getRemarks());

@@ -73,7 +73,8 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 List list = (List) obj;
                 v5.j.f("it", list);
                 // The list is copied first so the adapter does not share the caller's list.
-                ArrayList arrayList = new ArrayList((Collection) list);
+                ArrayList arrayList = h5.j.u0((Collection) list);
+
                 NotificationsFragment notificationsFragment3 = this.fragment;
                 ((NotificationAdapter) notificationsFragment3.adapterLazy.getValue()).submitList(arrayList);
                 ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);

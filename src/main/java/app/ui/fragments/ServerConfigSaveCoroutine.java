@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.d_2;
 import app.work.recovery.LogUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +48,8 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d_2.s(result);
+
         Object storage = ServerRepository.settingsStore;
         // A null list fails the check on the next line before any config is written.
         List configs = this.configs;

@@ -2,7 +2,6 @@ package app.ui.fragments;
 
 import app.network.ActionHolder;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
  * text to RoutingTextCoroutine.
  */
-public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Object, Object> {
 
     public Object data;
 
@@ -31,12 +30,12 @@ public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((StatusLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(g5.n_2.a);
+    public final Object j(Object scope, Object continuation) {
+        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(g5.n_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         RoutingFragment routingFragment = this.handler;
         String str = this.tag;
         StatusLoadCoroutine statusLoadCoroutine = new StatusLoadCoroutine(this.source, routingFragment, str, continuation);
@@ -46,8 +45,8 @@ public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        com.bumptech.glide.d_2.s(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         String str = "";
         // Any failure in resolve is swallowed and leaves str as "", so the next step always runs.

@@ -24,7 +24,7 @@ import com.pq.hosting.databinding.FragmentSubscriptionListBottomSheetBinding;
 import app.network.MmkvStores;
 import app.network.ServerRepository;
 import app.store.SelectedServerStore;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.ui.sheet.BottomSheetFragment;
 import app.ui2.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;
 import app.ui2.SubscriptionHost;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that lists subscriptions for the home fragment and sends refresh, select and close
  * actions back to it.
  */
-public final class SubscriptionListFragment extends BottomSheetDialogFragment {
+public final class SubscriptionListFragment extends BottomSheetFragment {
 
     public final HomeFragment homeFragment;
     public final Lazy adapter;
@@ -134,7 +134,7 @@ public final class SubscriptionListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false; the bottom-sheet host attaches the returned root.

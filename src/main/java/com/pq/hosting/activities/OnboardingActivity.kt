@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.storage.PreferencesStore
 import com.pq.hosting.databinding.ActivityOnboardingBinding as OnboardingBinding
 import app.util.setDebouncedClickListener
-import androidx.appcompat.app.AppCompatActivity as i
-import androidx.fragment.app.Fragment as z_2
+import h.i
+import h0.z_2
 import org.koin.android.ext.android.inject
 import app.ui.OnboardingClickListener
 import app.ui.PageTransformerListener
@@ -89,7 +89,7 @@ class OnboardingActivity : i() {
          * ClassCastException if the layout root is not a LinearLayout; the same holds for the
          * pages below.
          */
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
 
             return inflater.inflate(
                 2131492924,
@@ -101,21 +101,21 @@ class OnboardingActivity : i() {
 
     class SecondPageInflater : z_2() {
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
             return inflater.inflate(2131492925, container, false) as LinearLayout
         }
     }
 
     class ThirdPageInflater : z_2() {
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
             return inflater.inflate(2131493044, container, false) as LinearLayout
         }
     }
 
     class FourthPageInflater : z_2() {
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
             return inflater.inflate(2131493052, container, false) as LinearLayout
 
         }

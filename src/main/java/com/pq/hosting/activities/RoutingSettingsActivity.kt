@@ -10,7 +10,8 @@ import app.ui.RoutingSettingsBindingInflater
 import app.ui2.RoutingSettingsAdapter as RoutingPagerAdapter
 import com.pq.hosting.databinding.ActivityRoutingSettingsBinding as RoutingSettingsActivityBinding
 import app.ui.fragments.RoutingFragment
-import com.google.android.material.tabs.TabLayoutMediator as d_2
+import Z6.d_2
+import Z6.a
 import app.account.SharedViewModel as AccountViewModel
 
 class RoutingSettingsActivity : BaseActivity()
@@ -59,7 +60,7 @@ override fun setupViews()
     // can be built from its pages.
     d_2(binding.tabLayout, binding.viewPager,
 
-    TabStrategy(13, this)).attach();
+    TabStrategy(13, this)).a();
 
 }
 

@@ -4,8 +4,9 @@ import app.core.SwitchProvider
 import app.storage.PreferencesStore as SessionStore
 import app.ui.ComponentAdapter
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as i
+import h.i
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class StartActivity : i()

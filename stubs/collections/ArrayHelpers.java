@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** kotlin.collections listOf(vararg) (ArraysKt.asList) under the name the decompiled code uses. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+}
