@@ -124,7 +124,6 @@ public final class MainViewModel extends BaseViewModel {
             // Lists with zero or one item are already in order, so sorting is skipped.
             if (sortedItems.size() > 1) {
                 ListUtils.sortWith(sortedItems, Comparator.comparing(ServerConfig::getName));
-
             }
 
             ((MutableLiveData) itemsStore

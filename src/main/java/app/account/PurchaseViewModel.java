@@ -79,7 +79,6 @@ public final class PurchaseViewModel extends BaseViewModel {
                         // A mutable copy is posted, so observers never hold the billing client's
                         // own collection.
                         final var purchasesList = CollectionUtils.toMutableList((Collection) sortedElements);
-
                         purchasedLive.postValue(new DataEvent(purchasesList));
                     }
                 }else {

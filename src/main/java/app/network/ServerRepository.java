@@ -98,7 +98,6 @@ public abstract class ServerRepository {
             result = items;
         }
         return result == null ? r_2.r : result;
-
     }
 
     public static void saveSubscription(SubscriptionItem serverSubscription) {

@@ -65,7 +65,6 @@ public final class FieldTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Each branch clears the field's error first, so a stale message goes away as soon as the
         // user types. It then stores the result of J6.f_2.f0 on the input, taken as a String, into
-
         // the view model. A null sequence becomes the text "null" through String.valueOf.
         switch (kind) {
             case 0:

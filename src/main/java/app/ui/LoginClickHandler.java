@@ -54,7 +54,6 @@ public final class LoginClickHandler implements u5.b_2 {
                 ValidationResult passwordResult = results[1] = viewModel.mandatoryInputValidator.validate(viewModel.password);
                 // Both fields are always validated, so both errors can be shown together.
                 Iterable iterable = (Iterable) h5.k_2.A(results);
-
                 // Post both results when any of them is invalid, otherwise log in
                 checkResults: {
                     // Stops at the first invalid result; if all are valid, falls through to login.

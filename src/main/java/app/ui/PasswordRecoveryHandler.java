@@ -113,8 +113,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 } else {
                     matchResult = new ValidationResult();
                 }
-                Iterable results = (Iterable) h5.k_2.A(new ValidationResult[]
-{passwordResult, confirmPasswordResult, matchResult});
+                Iterable results = (Iterable) h5.k_2.A(new ValidationResult[]{passwordResult, confirmPasswordResult, matchResult});
                 boolean allValid = true;
                 // Every result must be valid before the recovery job starts. An empty collection
                 // would count as all valid.

@@ -48,7 +48,6 @@ public final class ProxySetupCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Resolution runs in this coroutine before the child is launched. The child only receives
         // the finished text.

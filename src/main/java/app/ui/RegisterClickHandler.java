@@ -235,8 +235,7 @@ public final class RegisterClickHandler implements Function1 {
                     selected = iterator.next();
                 } while (!Intrinsics.areEqual(((SupportedCountry) selected).getName(), viewModel.phone));
                 SupportedCountry selectedCountry = (SupportedCountry) selected;
-                Iterable results = (Iterable) ArrayHelpers.toList(new ValidationResult[]
-{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
+                Iterable results = (Iterable) ArrayHelpers.toList(new ValidationResult[]{nameValidationResult, countryValidationResult, emailValidationResult, passwordValidationResult, confirmPasswordValidationResult, confirmPasswordDoNotMatchValidationResult});
                 boolean allValid = true;
                 // All six results must be valid. Registration is launched with the country looked
                 // up above.

@@ -9,7 +9,6 @@ import com.pq.hosting.activities.RegisterActivity;
 import app.account.RegisterViewModel;
 import com.pq.hosting.databinding.ActivityRegisterBinding;
 import strings.StringUtils;
-
 import support.Checks;
 import app.util.ViewUtils;
 

@@ -69,7 +69,6 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 fileItemBinding.infoText.setText(info);
                 // Bundled geo files cannot be deleted
                 if (ArrayUtils.contains(file.getName(), this.geoFiles)) {
-
                     // GONE (8) hides the delete button and frees its space.
                     visibility = 8;
                 } else {

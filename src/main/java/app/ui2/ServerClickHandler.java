@@ -53,6 +53,5 @@ public final class ServerClickHandler implements u5.b_2 {
             this.adapter.listener.invoke(this.config);
         }
         return g5.n_2.a;
-
     }
 }

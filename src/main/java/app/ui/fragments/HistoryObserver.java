@@ -83,7 +83,6 @@ public final class HistoryObserver implements Function1 {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(0);
                     History history = (History) CollectionUtils.first(list2);
-
                     // The card reuses the history row layout, so its section header is hidden.
                     historyItemBinding.timeHeaderText.setVisibility(8);
                     historyItemBinding.remarksText.setText(history.getRemarks());

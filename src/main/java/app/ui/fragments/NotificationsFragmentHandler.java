@@ -74,7 +74,6 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 v5.j.f("it", list);
                 // The list is copied first so the adapter does not share the caller's list.
                 ArrayList arrayList = h5.j.u0((Collection) list);
-
                 NotificationsFragment notificationsFragment3 = this.fragment;
                 ((NotificationAdapter) notificationsFragment3.adapterLazy.getValue()).submitList(arrayList);
                 ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);

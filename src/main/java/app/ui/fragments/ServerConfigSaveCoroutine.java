@@ -49,7 +49,6 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         d_2.s(result);
-
         Object storage = ServerRepository.settingsStore;
         // A null list fails the check on the next line before any config is written.
         List configs = this.configs;
