@@ -2,7 +2,7 @@ package h5;
 
 import java.util.List;
 
-/** kotlin.collections.EmptyList under its R8 name: r is emptyList(). */
+/** Kotlin's shared empty list (kotlin.collections.CollectionsKt.emptyList()) under the R8 name: r_2.r. */
 public final class r_2 {
     public static final List r = kotlin.collections.CollectionsKt.emptyList();
 
