@@ -2,7 +2,6 @@ package database;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -34,15 +33,15 @@ public final class HistoryQuery implements Callable {
                 try {
                     // Columns are looked up by name once before the loop, so the query's column
                     // order does not matter.
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                    int remarksColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remarks");
-                    int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location");
-                    int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-                    int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
-                    int downloadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "downloaded");
-                    int uploadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded");
-                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int idColumn = com.bumptech.glide.c_2.n(cursor, "id");
+                    int durationColumn = com.bumptech.glide.c_2.n(cursor, "duration");
+                    int remarksColumn = com.bumptech.glide.c_2.n(cursor, "remarks");
+                    int locationColumn = com.bumptech.glide.c_2.n(cursor, "location");
+                    int startTimeColumn = com.bumptech.glide.c_2.n(cursor, "startTime");
+                    int endTimeColumn = com.bumptech.glide.c_2.n(cursor, "endTime");
+                    int downloadedColumn = com.bumptech.glide.c_2.n(cursor, "downloaded");
+                    int uploadedColumn = com.bumptech.glide.c_2.n(cursor, "uploaded");
+                    int isActiveColumn = com.bumptech.glide.c_2.n(cursor, "isActive");
                     // Sized from the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -71,15 +70,15 @@ public final class HistoryQuery implements Callable {
             default:
                 Cursor resultCursor = this.daoHolder.database.query(this.query);
                 try {
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "id");
-                    int durationColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "duration");
-                    int remarksColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "remarks");
-                    int locationColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "location");
-                    int startTimeColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "startTime");
-                    int endTimeColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "endTime");
-                    int downloadedColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "downloaded");
-                    int uploadedColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "uploaded");
-                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(resultCursor, "isActive");
+                    int idColumn = com.bumptech.glide.c_2.n(resultCursor, "id");
+                    int durationColumn = com.bumptech.glide.c_2.n(resultCursor, "duration");
+                    int remarksColumn = com.bumptech.glide.c_2.n(resultCursor, "remarks");
+                    int locationColumn = com.bumptech.glide.c_2.n(resultCursor, "location");
+                    int startTimeColumn = com.bumptech.glide.c_2.n(resultCursor, "startTime");
+                    int endTimeColumn = com.bumptech.glide.c_2.n(resultCursor, "endTime");
+                    int downloadedColumn = com.bumptech.glide.c_2.n(resultCursor, "downloaded");
+                    int uploadedColumn = com.bumptech.glide.c_2.n(resultCursor, "uploaded");
+                    int isActiveColumn = com.bumptech.glide.c_2.n(resultCursor, "isActive");
                     ArrayList arrayList = new ArrayList(resultCursor.getCount());
                     while (resultCursor.moveToNext()) {
                         String id = resultCursor.getString(idColumn);

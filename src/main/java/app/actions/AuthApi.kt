@@ -10,6 +10,7 @@ import com.pq.hosting.domain.model.requests.PasswordRecoveryRequest
 import com.pq.hosting.domain.model.requests.PasswordResetRequest
 import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.domain.model.requests.SubscriptionCheckRequest
+import com.pq.hosting.domain.response.BaseResponse
 import com.pq.hosting.domain.model.requests.NotificationSubscriptionRequest
 import com.pq.hosting.domain.response.NotificationResponse
 import com.pq.hosting.domain.response.PublicIpResponse

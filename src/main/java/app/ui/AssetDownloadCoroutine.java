@@ -6,18 +6,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.network.WebResponse;
-import app.util.HttpClient;
-import kotlin.ExceptionsKt;
-import kotlin.Lazy;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import core.SynchronizedLazy;
+import kotlin.Unit;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import dispatchers.MainDispatcherHolder;
+import errors.ErrorReporter;
+import functions.Function2;
+import app.util.HttpClient;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.Checks;
 
 /** Downloads an asset file into the asset directory, then reports the result on the main dispatcher. */
@@ -50,7 +48,7 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean downloaded;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = UserAssetActivity.defaultValue;
         UserAssetActivity userAssetActivity = this.activity;
@@ -61,7 +59,7 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
         if (Checks.areEqual(str, "geosite.dat")) {
             str2 = "https://github.com/hiddify/domain-list-community/releases/latest/download/hiddify-geosite.dat";
         }
-        Lazy lazy = userAssetActivity.assetDirLazy;
+        SynchronizedLazy lazy = userAssetActivity.assetDirLazy;
         // Writing first to name_temp keeps a half-written download from replacing the existing
         // asset.
         File file = new File((File) lazy.getValue(), str + "_temp");
@@ -80,7 +78,7 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
                 try {
                     fileOutputStream.close();
                 } catch (Throwable closeError) {
-                    ExceptionsKt.addSuppressed(t, closeError);
+                    ErrorReporter.addSuppressed(t, closeError);
                 }
                 throw t;
             }
@@ -91,11 +89,11 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
             downloaded = true;
         } catch (Exception e) {
             // The failure toast is shown by AssetToastCoroutine on the main thread: this one runs on IO.
-            e.printStackTrace();
+            ErrorReporter.report(e);
             downloaded = false;
         }
         // The result toast and list refresh run on the main dispatcher.
-        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AssetToastCoroutine(downloaded, userAssetActivity, str, null));
+        CoroutineBuilders.launch(coroutineScope, MainDispatcherHolder.dispatcher, null, new AssetToastCoroutine(downloaded, userAssetActivity, str, null), 2);
         return Unit.INSTANCE;
     }
 }

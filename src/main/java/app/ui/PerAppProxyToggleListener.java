@@ -14,20 +14,23 @@ import java.util.Set;
 
 import app.ui2.AppListAdapter;
 import app.network.ActionHolder;
+import app.network.MmkvStores;
 import app.network.ProxyMode;
-import com.google.android.material.button.MaterialButtonToggleGroup;
+import collections.ArrayHelpers;
+import collections.CollectionHelpers;
+import collections.IterableHelpers;
 import com.pq.hosting.databinding.ActivityBypassListBinding;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import lang.LazyValue;
 import jvm.Intrinsics;
 import settings.SelectedServerStore;
+import text.StringHelpers;
+import toggle.OnItemToggleListener;
 
 /**
  * Handles checks on the bypass-type toggle group. It seeds the rule sets on first use, switches
  * the active per-app list, then reloads the list.
  */
-public final class PerAppProxyToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+public final class PerAppProxyToggleListener implements OnItemToggleListener {
     public final PerAppProxyActivity activity;
 
     public PerAppProxyToggleListener(final PerAppProxyActivity activity) {
@@ -35,7 +38,7 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
     }
 
     @Override
-    public final void onButtonChecked(MaterialButtonToggleGroup group, final int checkedId, final boolean isChecked) {
+    public final void onToggle(final int checkedId, final boolean isChecked) {
         int state = PerAppProxyActivity.DEFAULT_STATE;
         // Unchecking a button does nothing. A toggle group reports both the uncheck of the old
         // button and the check of the new one, and only the check should act.
@@ -56,7 +59,7 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
 
             // Seeds the per-app sets and the routing strings for both the direct and proxy kinds.
             // Only missing or too-small entries are written, so existing values are kept.
-            for (String mode2 : CollectionsKt.listOf(new String[]{"direct", "proxy"})) {
+            for (String mode2 : ArrayHelpers.listOf(new String[]{"direct", "proxy"})) {
                 String empty = "";
                 String ruleMode = Intrinsics.areEqual(mode2, "direct") ? "pref_per_app_proxy_set_white" : Intrinsics.areEqual(mode2, "proxy") ? "pref_per_app_proxy_set_black" : empty;
                 String file_name;
@@ -69,12 +72,13 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 // A stored set with fewer than 2 entries counts as unseeded and is replaced from
                 // the bundled asset. A user list of one app is therefore overwritten.
                 if (pacFileRuleSet == null || pacFileRuleSet.size() < 2) {
+                    LazyValue actionLazy = ActionHolder.defaultLazy;
                     // Each asset line becomes one trimmed entry. Duplicates collapse once they are
                     // put in the HashSet.
-                    Iterable appLines = (Iterable) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"}, false, 0);
-                    ArrayList appNames = new ArrayList<>();
+                    Iterable appLines = (Iterable) StringHelpers.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_" + mode2 + "_cn"), new String[]{"\n"});
+                    ArrayList appNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(appLines, 10));
                     for (String line : (Iterable<String>) appLines) {
-                        appNames.add(StringsKt.trim(line).toString());
+                        appNames.add(StringHelpers.trim(line).toString());
                     }
                     HashSet appNamesSet = new HashSet<>(appNames);
                     SelectedServerStore.getPreferences().edit().putStringSet(ruleMode, appNamesSet).apply();
@@ -85,14 +89,15 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 // The routing string is seeded only when it is absent or empty. Writing it is
                 // skipped when the MMKV instance is null.
                 if (appsList == null || appsList.length() == 0) {
-                    Iterable routingLines = (Iterable) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"}, false, 0);
-                    ArrayList processedApps = new ArrayList<>();
+                    LazyValue actionLazy2 = ActionHolder.defaultLazy;
+                    Iterable routingLines = (Iterable) StringHelpers.split(ActionHolder.readAsset(MainApplication.getContext(), "custom_routing_" + mode2 + "_cn"), new String[]{"\n"});
+                    ArrayList processedApps = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(routingLines, 10));
                     for (String line : (Iterable<String>) routingLines) {
-                        processedApps.add(StringsKt.trim(line).toString());
+                        processedApps.add(StringHelpers.trim(line).toString());
                     }
                     // The trimmed lines are joined with commas. For example, asset lines "a", " b"
                     // give "a,b".
-                    String joinedRules = String.join(",", processedApps);
+                    String joinedRules = CollectionHelpers.joinToString(processedApps, ",", null, null, null, 62);
                     MMKV defaultProxyRuleSet = (MMKV) ActionHolder.defaultLazy.getValue();
                     if (defaultProxyRuleSet != null) {
                         defaultProxyRuleSet.encode(file_name, joinedRules);
@@ -107,8 +112,9 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 // absent after the seeding loop.
                 Object blackSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_black", (Set) null);
                 if (blackSet == null) {
+                    LazyValue actionLazy3 = ActionHolder.defaultLazy;
                     // These lines are not trimmed, unlike the seeding loop above.
-                    Collection proxyApps = (Collection) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_proxy"), new String[]{"\n"}, false, 0);
+                    Collection proxyApps = (Collection) StringHelpers.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_proxy"), new String[]{"\n"});
                     HashSet proxyAppsSet = new HashSet<>(proxyApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_black", proxyAppsSet).apply();
                 }
@@ -122,7 +128,8 @@ public final class PerAppProxyToggleListener implements MaterialButtonToggleGrou
                 SelectedServerStore.getPreferences().edit().putBoolean("pref_bypass_apps", true).apply();
                 Object whiteSet = SelectedServerStore.getPreferences().getStringSet("pref_per_app_proxy_set_white", (Set) null);
                 if (whiteSet == null) {
-                    Collection directApps = (Collection) StringsKt.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_direct"), new String[]{"\n"}, false, 0);
+                    LazyValue actionLazy4 = ActionHolder.defaultLazy;
+                    Collection directApps = (Collection) StringHelpers.split(ActionHolder.readAsset(MainApplication.getContext(), "applications_direct"), new String[]{"\n"});
                     HashSet directAppsSet = new HashSet<>(directApps);
                     SelectedServerStore.getPreferences().edit().putStringSet("pref_per_app_proxy_set_white", directAppsSet).apply();
                 }

@@ -8,6 +8,8 @@ import app.ui.fragments.NotificationsFragmentHandler;
 
 import kotlin.Unit;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -17,9 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +28,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class NotificationAdapter extends ListAdapter {
+import z0.D_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NotificationAdapter extends D_2 {
     public final NotificationsFragmentHandler listener;
 
     public NotificationAdapter(NotificationsFragmentHandler notificationsFragmentHandler) {
@@ -98,10 +100,11 @@ public final class NotificationAdapter extends ListAdapter {
 
         // The listener is replaced on every bind so it acts on the notification now shown.
         ViewUtils.setDebouncedClick(cardView,
-            view -> {
-                notificationViewHolder.adapter.listener.invoke(notification);
-                return Unit.INSTANCE;
-            }
+            new NotificationClickListener(
+                notificationViewHolder.adapter,
+                2,
+                notification
+            )
         );
     }
 
@@ -141,5 +144,25 @@ public final class NotificationAdapter extends ListAdapter {
         }
         // This is reached only when a required child view is absent from the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The card's click action (case 2 of the first commit's merged click lambdas): it hands the
+     * notification to the adapter's listener, which marks it read and opens its details.
+     */
+    static final class NotificationClickListener implements kotlin.jvm.functions.Function1<View, Object> {
+        private final NotificationAdapter adapter;
+        private final Notification notification;
+
+        NotificationClickListener(NotificationAdapter adapter, int kind, Notification notification) {
+            this.adapter = adapter;
+            this.notification = notification;
+        }
+
+        @Override
+        public Object invoke(View view) {
+            adapter.listener.invoke(notification);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -28,10 +28,10 @@ import com.pq.hosting.domain.ServerConfig;
 import com.pq.hosting.domain.SubscriptionItem;
 
 import app.ui.fragments.HomeFragmentObserver;
-import androidx.recyclerview.widget.ListAdapter;
+import z0.D_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ServerListAdapter extends ListAdapter {
+public final class ServerListAdapter extends D_2 {
     public final HomeFragmentObserver listener;
 
     public ServerListAdapter(HomeFragmentObserver homeFragmentObserver) {

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import z0.Q_2;
 
 /**
  * Offsets depend on the layout manager: grids split gaps across spans, lists put one gap between
  * neighbours. Other managers leave outRect untouched.
  */
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+public final class SpacingItemDecoration extends Q_2 {
     public final int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -30,8 +31,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // GridLayoutManager extends LinearLayoutManager, so this check must come before the linear
         // one, or grids would get list spacing.
         if (layoutManager instanceof GridLayoutManager) {
-            // -1 when the view has no adapter position.
-            int position = parent.getChildAdapterPosition(view);
+            // Stays -1 when the view has no holder or the holder has no owner.
+            int position = -1;
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+            if (holder != null) {
+                position = holder.getAdapterPosition();
+            }
             int itemCount = state.getItemCount();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             computeOffsets(outRect, position, itemCount, gridLayoutManager.getOrientation(), gridLayoutManager.getSpanCount(), gridLayoutManager.getReverseLayout());
@@ -42,7 +47,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             int orientation = linearLayoutManager.getOrientation();
             // The spacing moves to the other side when exactly one of the two reversing flags is set
             boolean reversed = linearLayoutManager.getStackFromEnd() ^ linearLayoutManager.getReverseLayout();
-            int position = parent.getChildAdapterPosition(view);
+            int position = -1;
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+            if (holder != null) {
+                position = holder.getAdapterPosition();
+            }
             // Only position 0 gets no gap. Every later item, and a view whose position stays -1,
             // gets the full spacing on its leading side.
             boolean isFirst = position == 0;
@@ -61,7 +70,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.bottom = reversed ? offset : 0;
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int position = parent.getChildAdapterPosition(view);
+            int position = -1;
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+            if (holder != null) {
+                position = holder.getAdapterPosition();
+            }
             int itemCount = state.getItemCount();
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             computeOffsets(outRect, position, itemCount, staggeredGridLayoutManager.getOrientation(), staggeredGridLayoutManager.getSpanCount(), staggeredGridLayoutManager.getReverseLayout());

@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import app.account.MainViewModel;
 import app.util.ViewUtils;
+import app.sequence.KoinModules;
 import app.ui.BaseActivity;
 
 /**

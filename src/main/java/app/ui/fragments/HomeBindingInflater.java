@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.pq.hosting.databinding.HomeInfoCardBinding;
 import com.pq.hosting.databinding.HomeTrialCardBinding;
-import androidx.viewbinding.ViewBindings;
 import com.pq.hosting.databinding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -62,97 +61,97 @@ public final class HomeBindingInflater extends FunctionReferenceImpl
         int missingId = 2131296328;
         // Every view is looked up in a fixed order and each must exist; the first absent one stops
         // the chain.
-        View firstCardView = ViewBindings.findChildViewById(root, 2131296328);
+        View firstCardView = o3.b_2.i(root, 2131296328);
         if (firstCardView != null) {
             MaterialCardView firstCard = (MaterialCardView) firstCardView;
-            // The third card binding is built with 1 instead of 0 as its last argument.
+            // The third card is the trial card, so its binding is of another class than the first two.
             HomeInfoCardBinding firstCardBinding = new HomeInfoCardBinding(firstCard, firstCard);
             // Updated before each lookup so that, on failure, it names exactly the view that was
             // not found.
             missingId = 2131296331;
-            View secondCardView = ViewBindings.findChildViewById(root, 2131296331);
+            View secondCardView = o3.b_2.i(root, 2131296331);
             if (secondCardView != null) {
                 MaterialCardView secondCard = (MaterialCardView) secondCardView;
                 HomeInfoCardBinding secondCardBinding = new HomeInfoCardBinding(secondCard, secondCard);
                 missingId = 2131296332;
-                View thirdCardView = ViewBindings.findChildViewById(root, 2131296332);
+                View thirdCardView = o3.b_2.i(root, 2131296332);
                 if (thirdCardView != null) {
                     MaterialCardView thirdCard = (MaterialCardView) thirdCardView;
                     HomeTrialCardBinding thirdCardBinding = new HomeTrialCardBinding(thirdCard, thirdCard);
                     missingId = 2131296347;
                     // The app bar and the card looked up at 168 are only checked for presence and
                     // are not passed to the binding.
-                    if ((AppBarLayout) ViewBindings.findChildViewById(root, 2131296347) != null) {
+                    if ((AppBarLayout) o3.b_2.i(root, 2131296347) != null) {
                         // The root itself must be a CoordinatorLayout or this cast throws.
                         CoordinatorLayout coordinator = (CoordinatorLayout) root;
                         missingId = 2131296403;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131296403);
+                        ImageView imageView = (ImageView) o3.b_2.i(root, 2131296403);
                         if (imageView != null) {
                             missingId = 2131296435;
-                            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131296435);
+                            TextView firstText = (TextView) o3.b_2.i(root, 2131296435);
                             if (firstText != null) {
                                 missingId = 2131296521;
-                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131296521);
+                                TextView secondText = (TextView) o3.b_2.i(root, 2131296521);
                                 if (secondText != null) {
                                     missingId = 2131296759;
-                                    if ((MaterialCardView) ViewBindings.findChildViewById(root, 2131296759) != null) {
+                                    if ((MaterialCardView) o3.b_2.i(root, 2131296759) != null) {
                                         missingId = 2131296773;
-                                        MaterialCardView fourthCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296773);
+                                        MaterialCardView fourthCard = (MaterialCardView) o3.b_2.i(root, 2131296773);
                                         if (fourthCard != null) {
                                             missingId = 2131296780;
-                                            LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131296780);
+                                            LinearLayout firstContainer = (LinearLayout) o3.b_2.i(root, 2131296780);
                                             if (firstContainer != null) {
                                                 missingId = 2131296781;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296781);
+                                                RecyclerView recyclerView = (RecyclerView) o3.b_2.i(root, 2131296781);
                                                 if (recyclerView != null) {
                                                     missingId = 2131296782;
-                                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131296782);
+                                                    TextView thirdText = (TextView) o3.b_2.i(root, 2131296782);
                                                     if (thirdText != null) {
                                                         missingId = 2131296784;
-                                                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, 2131296784);
+                                                        SearchView searchView = (SearchView) o3.b_2.i(root, 2131296784);
                                                         if (searchView != null) {
                                                             missingId = 2131296787;
-                                                            MaterialCardView fifthCard = (MaterialCardView) ViewBindings.findChildViewById(root,
+                                                            MaterialCardView fifthCard = (MaterialCardView) o3.b_2.i(root,
                                                                     2131296787);
                                                             if (fifthCard != null) {
                                                                 missingId = 2131296788;
-                                                                MaterialCardView sixthCard = (MaterialCardView) ViewBindings.findChildViewById(root,
+                                                                MaterialCardView sixthCard = (MaterialCardView) o3.b_2.i(root,
                                                                         2131296788);
                                                                 if (sixthCard != null) {
                                                                     missingId = 2131296822;
-                                                                    MaterialCardView seventhCard = (MaterialCardView) ViewBindings.findChildViewById(root,
+                                                                    MaterialCardView seventhCard = (MaterialCardView) o3.b_2.i(root,
                                                                             2131296822);
                                                                     if (seventhCard != null) {
                                                                         missingId = 2131296834;
-                                                                        LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(root,
+                                                                        LinearLayout secondContainer = (LinearLayout) o3.b_2.i(root,
                                                                                 2131296834);
                                                                         if (secondContainer != null) {
                                                                             missingId = 2131296836;
-                                                                            LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(root,
+                                                                            LinearLayout thirdContainer = (LinearLayout) o3.b_2.i(root,
                                                                                     2131296836);
                                                                             if (thirdContainer != null) {
                                                                                 missingId = 2131296842;
-                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root,
+                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) o3.b_2.i(root,
                                                                                         2131296842);
                                                                                 if (swipeRefresh != null) {
                                                                                     missingId = 2131296883;
-                                                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(root,
+                                                                                    TextView fourthText = (TextView) o3.b_2.i(root,
                                                                                             2131296883);
                                                                                     if (fourthText != null) {
                                                                                         missingId = 2131296888;
-                                                                                        Toolbar firstToolbar = (Toolbar) ViewBindings.findChildViewById(root,
+                                                                                        Toolbar firstToolbar = (Toolbar) o3.b_2.i(root,
                                                                                                 2131296888);
                                                                                         if (firstToolbar != null) {
                                                                                             missingId = 2131296889;
-                                                                                            Toolbar secondToolbar = (Toolbar) ViewBindings.findChildViewById(root,
+                                                                                            Toolbar secondToolbar = (Toolbar) o3.b_2.i(root,
                                                                                                     2131296889);
                                                                                             if (secondToolbar != null) {
                                                                                                 missingId = 2131296912;
-                                                                                                TextView fifthText = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                TextView fifthText = (TextView) o3.b_2.i(root,
                                                                                                         2131296912);
                                                                                                 if (fifthText != null) {
                                                                                                     missingId = 2131296936;
-                                                                                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                    TextView sixthText = (TextView) o3.b_2.i(root,
                                                                                                             2131296936);
                                                                                                     if (sixthText != null) {
                                                                                                         // Argument order must match the binding constructor;

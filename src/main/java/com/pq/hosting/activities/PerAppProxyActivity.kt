@@ -60,16 +60,18 @@ class PerAppProxyActivity : BaseActivity() {
     var appList: List<AppInfo>? = null
     private val defaultHandler =
         BypassListBindingInflater.INSTANCE
-    private val viewModelHolder: Lazy<ProxyViewModel> =
+    private val viewModelHolder =
         viewModel<ProxyViewModel>()
     private val resultHandler =
         ResultCallback(8)
     /**
      * Lazy, so preferences are opened only on first access.
      */
-    @JvmField val preferences = lazy {
+    private val prefs: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
+    /** The same preferences as a Lazy, for the Java listeners. */
+    @JvmField val preferences: Lazy<SharedPreferences> = lazy { prefs }
     override fun bindingInflater() =
         defaultHandler
 
@@ -81,10 +83,8 @@ class PerAppProxyActivity : BaseActivity() {
 
     @get:JvmName("bypassBinding") private val binding get() = super.getBinding() as BypassListBinding
 
-    private val prefs: SharedPreferences get() = preferences.value
-
     fun showAdapter(adapter: AppListAdapter) {
-        binding.recyclerViewAppList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
     override fun setupViews() {
 
@@ -114,18 +114,18 @@ class PerAppProxyActivity : BaseActivity() {
 
 
             // Listen for mode changes
-            bypassType.addOnButtonCheckedListener(
+            modeToggleGroup.addOnButtonCheckedListener(
                 PerAppProxyToggleListener(this@PerAppProxyActivity)
             )
             val mode = SelectedServerStore.current()
 
-            refreshAppList.isChecked =
+            globalModeButton.isChecked =
                 mode == ProxyMode.Global
 
-            appModeBlack.isChecked =
+            blockedModeButton.isChecked =
                 mode == ProxyMode.Blocked
 
-            appModeWhite.isChecked =
+            notOpenedModeButton.isChecked =
                 mode == ProxyMode.NotOpened
         }
     }
@@ -148,12 +148,12 @@ class PerAppProxyActivity : BaseActivity() {
                     ArrayList<AppInfo>(),
                     null
                 )
-            binding.recyclerViewAppList.adapter = proxyAdapter
+            binding.recyclerView.adapter = proxyAdapter
             proxyAdapter?.notifyDataSetChanged()
             return
         }
 
-        binding.bypassProgressBar.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
         // Null when nothing has been saved yet for the current mode.
         val savedPackages =
             prefs.getStringSet(
@@ -185,9 +185,9 @@ class PerAppProxyActivity : BaseActivity() {
         proxyAdapter = AppListAdapter(
             appList!!, savedPackages
         )
-        binding.recyclerViewAppList.adapter =
+        binding.recyclerView.adapter =
             proxyAdapter
-        binding.bypassProgressBar.visibility =
+        binding.loadingView.visibility =
             View.GONE
         proxyAdapter?.notifyDataSetChanged()
     }
@@ -462,4 +462,12 @@ class PerAppProxyActivity : BaseActivity() {
 
 
     }
+
+    /** The layout's views under the names this screen uses. */
+    private val BypassListBinding.modeToggleGroup get() = bypassType
+    private val BypassListBinding.globalModeButton get() = refreshAppList
+    private val BypassListBinding.blockedModeButton get() = appModeBlack
+    private val BypassListBinding.notOpenedModeButton get() = appModeWhite
+    private val BypassListBinding.recyclerView get() = recyclerViewAppList
+    private val BypassListBinding.loadingView get() = bypassProgressBar
 }

@@ -5,12 +5,14 @@ import com.anggrayudi.storage.SimpleStorageHelper as ImagePickerConfig
 import app.util.ViewUtils
 import app.ui.ActivityValueProvider
 import app.sequence.KoinModules
+import L6.w_2
 import app.ui.NavigationClickListener
 import app.ui.AssetDownloadCoroutine
 import app.ui.BaseActivity
 import app.ui.UserAssetPermissionCallback
 import app.ui.UserAssetsBindingInflater
 import app.ui2.FileListAdapter
+import S6.d_2
 import com.pq.hosting.databinding.ActivityUserAssetsBinding as UserAssetsActivityBinding
 import app.network.ReadMediaImagesPermission
 import app.network.StoragePermission
@@ -20,23 +22,20 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.view.Menu
 import android.view.MenuItem
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Z
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.SharedViewModel as AccountViewModel
-import com.anggrayudi.storage.permission.ActivityPermissionRequest
+import c1.PermissionRequester
 import com.pq.hosting.R
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import core.SynchronizedLazy
 
 class UserAssetActivity : BaseActivity()
 {
     private val assetFileNames = arrayOf("geosite.dat", "geoip.dat");
 
-    @JvmField val assetDirLazy = lazy {
+    @JvmField val assetDirLazy = SynchronizedLazy {
 
         ActivityValueProvider(3, this).invoke();
     }
@@ -47,14 +46,14 @@ class UserAssetActivity : BaseActivity()
      * Android 13 (TIRAMISU) and later use the media-images permission. Older versions request the
      * storage permission.
      */
-    private val permissionRequester = ActivityPermissionRequest.Builder(this).withPermissions(*
+    private val permissionRequester = PermissionRequester(this,
 
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 
     ReadMediaImagesPermission.READ_MEDIA_IMAGES.permissions
         else StoragePermission.STORAGE.permissions).
         copyOf().
-        toList().toTypedArray()).withCallback(UserAssetPermissionCallback(this)).build();
+        toList().toTypedArray(), UserAssetPermissionCallback(this));
 
     companion object { const val defaultValue = 0 }
 
@@ -165,7 +164,7 @@ override fun setupViews()
 
             R.id.menu_add ->
             {
-                permissionRequester.check();
+                permissionRequester.request();
             }
 
             R.id.menu_reload ->
@@ -176,9 +175,9 @@ override fun setupViews()
                 // run in parallel, and each is cancelled when the activity is destroyed.
                 for (assetFileName in assetFileNames)
 
-                lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT,
+                w_2.o(Z.f(this), d_2.t, null,
 
-                    AssetDownloadCoroutine(this, assetFileName, null) as suspend CoroutineScope.() -> Unit);
+                    AssetDownloadCoroutine(this, assetFileName, null), 2);
             }
 
             else ->

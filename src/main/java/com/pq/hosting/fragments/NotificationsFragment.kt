@@ -1,59 +1,78 @@
 package com.pq.hosting.fragments
 
+import app.ui2.SpacingItemDecoration
 import android.content.res.Resources
 import android.view.LayoutInflater
-import android.view.ViewGroup
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.AutoConnectJob
+import app.ui.fragments.BaseBindingFragment as BaseFragment
+import app.ui.fragments.NotificationsFragmentHandler
+import com.pq.hosting.databinding.FragmentNotificationsBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.account.AutoConnectJob as NotificationsViewModel
+import android.view.ViewGroup
 import app.core.SwitchProvider
-import app.ui.fragments.BaseBindingFragment
 import app.ui.fragments.DependencyProvider
 import app.ui.fragments.MenuActionHandler
 import app.ui.fragments.NotificationsBindingInflater
-import app.ui.fragments.NotificationsFragmentHandler
 import app.ui2.NotificationAdapter
-import app.ui2.SpacingItemDecoration
-import com.pq.hosting.databinding.FragmentNotificationsBinding
 import event.LoadingEvent
 
 @Suppress("UNCHECKED_CAST")
-class NotificationsFragment : BaseBindingFragment<AutoConnectJob, FragmentNotificationsBinding>() {
+class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotificationsBinding>() {
 
+    /** The view model is the activity's (shared with the screens that show the unread count). */
     @JvmField
-    val viewModel: Lazy<AutoConnectJob> =
-        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 7, SwitchProvider(18, this)) as () -> AutoConnectJob)
+    val viewModel: Lazy<NotificationsViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 7, SwitchProvider(18, this)) as () -> NotificationsViewModel)
     @JvmField
-    val statusViewModelLazy: Lazy<AutoConnectJob> = viewModel
+    val statusViewModelLazy: Lazy<NotificationsViewModel> = viewModel
+
+    /** The adapter the list shows; tapping a row opens it through NotificationsFragmentHandler kind 1. */
+    @JvmField
+    val adapterLazy: Lazy<NotificationAdapter> = lazy { NotificationAdapter(NotificationsFragmentHandler(this, 1)) }
+
+    private val inflater = NotificationsFragmentHandler(this, 0) as (NotificationsViewModel) -> Unit
+    private val notificationsViewModel: NotificationsViewModel by viewModel()
 
     /**
      * The adapter is built once per fragment, so it survives view recreation and is read only once.
      */
-    @JvmField
-    val adapterLazy: Lazy<NotificationAdapter> = lazy { NotificationAdapter(NotificationsFragmentHandler(this, 1)) }
+    private val adapter by adapterLazy
+    private val factory: (LayoutInflater) -> FragmentNotificationsBinding = FragmentNotificationsBinding::inflate
 
-    override fun bindingInflater() =
-        NotificationsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding
+    override fun viewModelBinder() = inflater
 
-    override fun viewModelBinder() = NotificationsFragmentHandler(this, 0) as (AutoConnectJob) -> Unit
+    override fun bindingInflater() = NotificationsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding
 
-    override fun getViewModel() = viewModel.value
+    override fun getViewModel() = notificationsViewModel
 
     override fun onInitialize() {
-        requireBinding().refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onFragmentReady() {
-        val binding = requireBinding()
-        binding.toolbar.setNavigationOnClickListener {
+        binding.topAppBar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        // Pull-to-refresh reloads the list through the view model; the spinner shows while a sync
-        // is loading.
-        binding.refreshLayout.setOnRefreshListener(this)
+        // Pull-to-refresh reloads the list through the view model.
+        binding.refreshLayout.setOnRefreshListener {
+            notificationsViewModel.refresh()
+        }
+        // The spinner shows while a sync is loading.
         observeLiveData(getViewModel().status) { binding.refreshLayout.isRefreshing = it is LoadingEvent }
-        // The menu provider is removed with the view lifecycle.
-        binding.toolbar.addMenuProvider(MenuActionHandler(this, 3), viewLifecycleOwner)
+        val menuHandler = MenuActionHandler(this, 3)
+        // The menu provider hands on to MenuActionHandler (the notifications menu, clear all), and it is removed with the view
+        // lifecycle.
+        binding.topAppBar.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuHandler.onCreateMenu(menu, menuInflater)
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = menuHandler.onMenuItemSelected(menuItem)
+        }, viewLifecycleOwner)
         binding.notificationsRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // 4dp spacing converted to pixels
@@ -61,7 +80,14 @@ class NotificationsFragment : BaseBindingFragment<AutoConnectJob, FragmentNotifi
             // Without an item animator, whole-list refreshes replace rows without fade or move
             // animations.
             itemAnimator = null
-            adapter = this@NotificationsFragment.adapterLazy.value
+            adapter = this@NotificationsFragment.adapter
         }
     }
+
+    /** The activity-scoped lazy above; it stands before Koin's fragment-scoped viewModel(). */
+    private fun viewModel() = viewModel
+
+    private val binding get() = requireBinding()
+
+    private val FragmentNotificationsBinding.topAppBar get() = toolbar
 }
