@@ -4,11 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.storage.PreferencesStore;
-import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One deferred action chosen by kind; receiver and argument must match the casts of that case.
@@ -26,7 +34,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 needs a ConnectivityObserver, 1 a Class and PreferencesStore; any other kind starts
+        // Kind 0 needs a ConnectivityObserver, 1 a Class and SessionStorage; any other kind starts
         // a foreground service.
         switch (this.kind) {
             case 0:
@@ -38,21 +46,70 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
                     // Builds the HTTP client and returns a proxy implementing the API interface.
                     Class serviceClass = (Class) this.receiver;
                     PreferencesStore sessionStorage = (PreferencesStore) this.argument;
-                    // Added before the logger, so interceptors run in that order; connect, read and
-                    // write timeouts are one minute each.
-                    OkHttpClient client = new OkHttpClient.Builder()
-                            .addInterceptor(new AuthInterceptor(sessionStorage))
-                            .addInterceptor(new HttpLoggingInterceptor())
-                            .connectTimeout(1, TimeUnit.MINUTES)
-                            .readTimeout(1, TimeUnit.MINUTES)
-                            .writeTimeout(1, TimeUnit.MINUTES)
-                            .build();
-                    return new Retrofit.Builder()
-                            .baseUrl(Endpoints.apiBaseUrl())
-                            .client(client)
-                            .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson.getValue()))
-                            .build()
-                            .create(serviceClass);
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    // Added before the logger, so interceptors run in that order.
+                    AuthInterceptor authInterceptor = new AuthInterceptor(sessionStorage);
+                    List interceptors = clientBuilder.interceptors();
+                    interceptors.add(authInterceptor);
+                    interceptors.add(new HttpLoggingInterceptor());
+                    // The unit is passed alone, so connect, read and write timeouts are all built
+                    // from minutes.
+                    TimeUnit unit = TimeUnit.MINUTES;
+                    clientBuilder.connectTimeout(1, unit);
+                    clientBuilder.readTimeout(1, unit);
+                    clientBuilder.writeTimeout(1, unit);
+                    OkHttpClient client = clientBuilder.build();
+                    com.google.gson.Gson gson = (com.google.gson.Gson) GsonHolder.gson.getValue();
+                    // A null Gson would break the converter later; failing here gives a clear
+                    // message.
+                    if (gson == null) {
+                        throw new NullPointerException("gson == null");
+                    }
+                    converterFactories.add(GsonConverterFactory.create(gson));
+                    HttpUrl baseUrl = HttpUrl.get(Endpoints.apiBaseUrl());
+                    List pathSegments = baseUrl.pathSegments();
+                    // The last path segment is empty only when the URL ends in a slash; relative
+                    // endpoint paths rely on it.
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        String message = "baseUrl must end in /: " + baseUrl;
+                        throw new IllegalArgumentException(message);
+                    }
+                    ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+                    Retrofit.Builder retrofit = new Retrofit.Builder();
+                    List allConverterFactories = retrofit.converterFactories();
+                    // The default converter goes first, then Gson, then platform converters; the
+                    // earliest matching factory wins, so order matters.
+                    allConverterFactories.addAll(converterFactories);
+                    retrofit.callAdapterFactories().addAll(adapterFactories);
+                    retrofit.client(client);
+                    retrofit.baseUrl(baseUrl);
+                    // The dynamic proxy below can only implement interfaces.
+                    if (!serviceClass.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    // Breadth-first walk over the interface and all its superinterfaces, each
+                    // checked for type parameters.
+                    ArrayDeque arrayDeque = new ArrayDeque<>(1);
+                    arrayDeque.add(serviceClass);
+                    while (!arrayDeque.isEmpty()) {
+                        Class cls = (Class) arrayDeque.removeFirst();
+                        if (cls.getTypeParameters().length != 0) {
+                            StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                            sb.append(cls.getName());
+                            if (cls != serviceClass) {
+                                sb.append(" which is an interface of ");
+                                sb.append(serviceClass.getName());
+                            }
+                            String message = sb.toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        Collections.addAll(arrayDeque, cls.getInterfaces());
+                    }
+                    // Calls on the returned object go to the invocation handler, which uses the
+                    // built client.
+                    return retrofit.build().create(serviceClass);
                 }
             default:
                 {
