@@ -15,12 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pq.hosting.databinding.ActivityOnboardingBinding;
 import app.util.ViewUtils;
+import transformers.PageTransformer;
 
 /**
  * Pager callback with two modes. Kind 0 updates the onboarding action button when a page is
  * selected. Kind 1 applies a page transform to each child of the layout manager while scrolling.
  */
-public final class PageTransformerListener extends ViewPager2.OnPageChangeCallback {
+public final class PageTransformerListener extends S0.h_2 {
     public final int kind;
 
     public final Object target;
@@ -44,12 +45,12 @@ public final class PageTransformerListener extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public void onPageScrollStateChanged(int state) {
+    public void a(int state) {
         int currentKind = this.kind;
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 1:
                 // The transform runs only once owner has been set; the layout manager constructor
@@ -71,7 +72,32 @@ public final class PageTransformerListener extends ViewPager2.OnPageChangeCallba
                         // For example, child 2 with position 1 and offset 0.3 gives 2 - 1 - 0.3 =
                         // 0.7.
                         float pagePosition = layoutManager.getPosition(view) - position + negativeOffset;
-                        ((ViewPager2.PageTransformer) this.owner).transformPage(view, pagePosition);
+                        ((PageTransformer) this.owner).getClass();
+                        int width = view.getWidth();
+                        // Fade and shrink pages leaving to the right, keep the current page unchanged
+                        if (pagePosition < -1.0F) {
+                            view.setAlpha(0.0F);
+                        } else if (pagePosition <= 0.0F) {
+                            view.setAlpha(1.0F);
+                            view.setTranslationX(0.0F);
+                            view.setTranslationZ(0.0F);
+                            view.setScaleX(1.0F);
+                            view.setScaleY(1.0F);
+                        } else if (pagePosition <= 1.0F) {
+                            float one = 1;
+                            view.setAlpha(one - pagePosition);
+                            // The translation cancels the page's normal slide, so the page stays
+                            // in place while it fades and shrinks beneath the current page.
+                            view.setTranslationX(width * -pagePosition);
+                            view.setTranslationZ(-1.0F);
+                            // Scale goes from 1.0 at pagePosition 0 down to 0.85 at pagePosition
+                            // 1. For example, 0.7 gives 0.3 * 0.15 + 0.85 = 0.895.
+                            float scale = (one - Math.abs(pagePosition)) * 0.14999998F + 0.85F;
+                            view.setScaleX(scale);
+                            view.setScaleY(scale);
+                        } else {
+                            view.setAlpha(0.0F);
+                        }
                         index++;
                     }
                     Locale locale = Locale.US;
@@ -88,7 +114,7 @@ public final class PageTransformerListener extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public final void onPageSelected(int position) {
+    public final void c(int position) {
         switch (this.kind) {
             case 0:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.owner;

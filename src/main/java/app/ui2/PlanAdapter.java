@@ -29,10 +29,11 @@ import java.util.Currency;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+
+import views.ViewLookup;
 
 import checks.NullChecks;
 
@@ -188,13 +189,14 @@ public final class PlanAdapter extends ListAdapter {
         materialCardView3.setStrokeColor(ColorStateList.valueOf(applicationContext3.getColor(strokeColor)));
         // The click action gets this adapter and the offer, so selection can be resolved from the
         // offer.
-        ViewUtils.setOnClick(planViewHolder.itemView, view -> {
+        kotlin.jvm.functions.Function1 clickAction = view -> {
             // The picked card becomes the selected one, and the host hears which offer it is.
             planAdapter.selectedIndex = planAdapter.getCurrentList().indexOf(offer);
             planAdapter.notifyDataSetChanged();
             planAdapter.host.k(offer);
             return Unit.INSTANCE;
-        });
+        };
+        ViewUtils.setOnClick(planViewHolder.itemView, clickAction);
 
     }
 
@@ -203,23 +205,23 @@ public final class PlanAdapter extends ListAdapter {
         NullChecks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plan, viewGroup, false);
         int missingId = R.id.save15;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.save15);
+        TextView textView = (TextView) ViewLookup.findById(inflate, R.id.save15);
         if (textView != null) {
             missingId = R.id.save15Container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.save15Container);
+            LinearLayout linearLayout = (LinearLayout) ViewLookup.findById(inflate, R.id.save15Container);
             if (linearLayout != null) {
                 missingId = R.id.save20;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.save20);
+                TextView textView2 = (TextView) ViewLookup.findById(inflate, R.id.save20);
                 if (textView2 != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     missingId = R.id.subscriptionsAdvText;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsAdvText);
+                    TextView textView3 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsAdvText);
                     if (textView3 != null) {
                         missingId = R.id.subscriptionsSubtitle;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsSubtitle);
+                        TextView textView4 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsSubtitle);
                         if (textView4 != null) {
                             missingId = R.id.subscriptionsTitle;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionsTitle);
+                            TextView textView5 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsTitle);
                             if (textView5 != null) {
                                 ItemPlanBinding historyItemBinding = new ItemPlanBinding(materialCardView, textView, linearLayout, textView2, materialCardView, textView3, textView4, textView5);
                                 return new CardViewHolder(this, historyItemBinding);

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.net.NetworkRequest;
 
 import app.ui2.HistoryAdapter;
-import android.preference.PreferenceManager;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.L_2;
 import com.google.gson.GsonBuilder;
+import com.google.gson.Strictness;
+import com.google.gson.internal.Excluder;
 import com.pq.hosting.MainApplication;
 import com.pq.hosting.network.CustomDateDeserializer;
 import com.pq.hosting.network.LocalDateConverter;
@@ -18,15 +19,17 @@ import com.tencent.mmkv.MMKV;
 import diffs.DiffCallback;
 import functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import lists.ListConfig;
+import prefs.AppPrefs;
 import runtime.Intrinsics;
+import scheduling.IoDispatcher;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Date;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -45,7 +48,7 @@ public final class DependencyProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         // Codes with no case of their own (26 and above, or negative) fall to the default and get
-        // a new MutableLiveData.
+        // a new L_2.
         switch (this.type) {
             case 0:
                 // Each HistoryAdapter call builds its own adapter and ListConfig, so callers never
@@ -55,9 +58,14 @@ public final class DependencyProvider2 implements Function0 {
                 return MMKV.mmkvWithID("SETTING");
             case 2: {
                 GsonBuilder builder = new GsonBuilder();
-                // Lenient parsing, no HTML escaping and no inner-class serialization.
-                builder.setLenient();
+                // Objects.requireNonNull makes a null static option fail here, not later inside
+                // Gson.
+                Strictness option = Strictness.LENIENT;
+                Objects.requireNonNull(option);
+                builder.setStrictness(option);
                 builder.disableHtmlEscaping();
+                // The excluder is cloned before it is changed, so the builder's original excluder
+                // is left as it was.
                 builder.disableInnerClassSerialization();
                 // LocalDate, LocalDateTime, Date and LocalTime each use their own converter, so
                 // every date field goes through these rather than Gson's reflection.
@@ -66,12 +74,14 @@ public final class DependencyProvider2 implements Function0 {
                 builder.registerTypeAdapter(Date.class, new CustomDateDeserializer());
                 builder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
                 // Modifier bits of fields left out of (de)serialization
-                // (transient and abstract), exactly 128 | 1024 = 1152, replacing the default mask.
-                builder.excludeFieldsWithModifiers(128, 1024);
+                int[] excludedModifiers = {128, 1024};
+                // The mask is cleared first and then ORed with both entries, so it is exactly 128
+                // | 1024 = 1152 and no earlier bit is kept.
+                builder.excludeFieldsWithModifiers(excludedModifiers);
                 return builder.create();
             }
             case 3:
-                return new MutableLiveData();
+                return new L_2();
             case 4:
                 return MMKV.mmkvWithID("SETTING");
             case 5: {
@@ -104,9 +114,9 @@ public final class DependencyProvider2 implements Function0 {
             case 13: {
                 Context context = MainApplication.appContext;
                 Context context2 = MainApplication.getContext();
-                // Mode 0 is Context.MODE_PRIVATE; the file name is the default preferences name
-                // for the app context.
-                return context2.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), 0);
+                // Mode 0 is Context.MODE_PRIVATE; the file name comes from AppPrefs for the
+                // context returned by MainApplication.getContext().
+                return context2.getSharedPreferences(AppPrefs.getPrefsName(context2), 0);
             }
             case 14:
                 return MMKV.mmkvWithID("SETTING");
@@ -118,26 +128,26 @@ public final class DependencyProvider2 implements Function0 {
                 return "{\"version\":\"1.1\",\"method\":\"GET\",\"headers\":{\"User-Agent\":[\"Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/53.0.2785.143 Safari/537.36\",\"Mozilla/5.0 (iPhone; CPU iPhone OS 10_0_2 like Mac OS X) AppleWebKit/601.1 (KHTML, like Gecko) CriOS/53.0.2785.109 Mobile/14A456 Safari/601.1.46\"],\"Accept-Encoding\":[\"gzip, deflate\"],\"Connection\":[\"keep-alive\"],\"Pragma\":\"no-cache\"}}";
             }
             case 18:
-                return new MutableLiveData();
+                return new L_2();
             case 19:
-                return new MutableLiveData();
+                return new L_2();
             case 20:
-                return new MutableLiveData();
+                return new L_2();
             case 21:
-                return new MutableLiveData();
+                return new L_2();
             case 22: {
                 // Unlike case 5, this scope runs on the shared IO dispatcher and creates no
                 // threads.
-                return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                return CoroutineScopeKt.CoroutineScope(IoDispatcher.IO);
             }
             case 23:
-                return new MutableLiveData();
+                return new L_2();
             case 24:
-                return new MutableLiveData();
+                return new L_2();
             case 25:
                 return MMKV.mmkvWithID("SETTING");
             default:
-                return new MutableLiveData();
+                return new L_2();
         }
     }
 }

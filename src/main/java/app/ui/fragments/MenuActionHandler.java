@@ -6,35 +6,33 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Z;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pq.hosting.R;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pq.hosting.databinding.FragmentRoutingSettingsBinding;
 import com.pq.hosting.fragments.AccountFragment;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.fragments.HomeFragment;
 import com.pq.hosting.fragments.NotificationsFragment;
 
-import app.account.AutoConnectJob;
+import Q.n_2;
+import Y2.b_2;
 import app.account.PollNotificationsJob;
+import app.account.AutoConnectJob;
 import app.util.ViewUtils;
+import app.network.MmkvStores;
 import app.ui.ClickListener;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects the screen: 0 is account, 1 is history, 2 is home, 3 is notifications, and any
  * other value is routing. owner is cast to the matching fragment type, so a wrong kind throws
  * ClassCastException.
  */
-public final class MenuActionHandler implements MenuProvider {
+public final class MenuActionHandler implements n_2 {
     public final int kind;
     public final BaseBindingFragment owner;
 
@@ -44,7 +42,7 @@ public final class MenuActionHandler implements MenuProvider {
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem menuItem) {
+    public final boolean a(MenuItem menuItem) {
         int action = this.kind;
         BaseBindingFragment target = this.owner;
         boolean handled = false;
@@ -54,7 +52,7 @@ public final class MenuActionHandler implements MenuProvider {
                 int itemId = menuItem.getItemId();
                 AccountFragment accountFragment = (AccountFragment) target;
                 if (itemId == R.id.logout_button) {
-                    MaterialAlertDialogBuilder logoutDialog = new MaterialAlertDialogBuilder(accountFragment.requireContext());
+                    b_2 logoutDialog = new b_2(accountFragment.requireContext());
                     String logoutTitle = accountFragment.getString(R.string.sure_to_logout);
                     logoutDialog.setTitle(logoutTitle);
                     logoutDialog.setIcon(R.drawable.ic_warning);
@@ -63,10 +61,10 @@ public final class MenuActionHandler implements MenuProvider {
                     logoutDialog.setCancelable(false);
                     logoutDialog.setPositiveButton(R.string.confirm, new ConfirmClickListener(accountFragment, 0));
                     logoutDialog.setNegativeButton(android.R.string.cancel, new DismissListener(1));
-                    logoutDialog.show();
+                    logoutDialog.g();
                     return true;
                 } else if (itemId == R.id.delete_button) {
-                    MaterialAlertDialogBuilder deleteDialog = new MaterialAlertDialogBuilder(accountFragment.requireContext());
+                    b_2 deleteDialog = new b_2(accountFragment.requireContext());
                     String deleteTitle = accountFragment.getString(R.string.sure_to_delete);
                     deleteDialog.setTitle(deleteTitle);
                     deleteDialog.setIcon(R.drawable.ic_bin);
@@ -74,7 +72,7 @@ public final class MenuActionHandler implements MenuProvider {
                     deleteDialog.setCancelable(false);
                     deleteDialog.setPositiveButton(R.string.confirm, new ConfirmClickListener(accountFragment, 1));
                     deleteDialog.setNegativeButton(android.R.string.cancel, new DismissListener(0));
-                    deleteDialog.show();
+                    deleteDialog.g();
                     return true;
                 } else {
                     // Unknown items on the account menu are still reported as handled. The same
@@ -86,7 +84,7 @@ public final class MenuActionHandler implements MenuProvider {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.clear_history) {
                     HistoryFragment historyFragment = (HistoryFragment) target;
-                    MaterialAlertDialogBuilder historyDialog = new MaterialAlertDialogBuilder(historyFragment.requireContext());
+                    b_2 historyDialog = new b_2(historyFragment.requireContext());
                     String historyTitle = historyFragment.getString(R.string.sure_to_delete_history);
                     historyDialog.setTitle(historyTitle);
                     historyDialog.setIcon(R.drawable.ic_clear_history);
@@ -94,7 +92,7 @@ public final class MenuActionHandler implements MenuProvider {
                     historyDialog.setCancelable(false);
                     historyDialog.setPositiveButton(R.string.confirm, new ClickListener(1, historyFragment));
                     historyDialog.setNegativeButton(android.R.string.cancel, new DismissListener(2));
-                    historyDialog.show();
+                    historyDialog.g();
                     return true;
                 }
                 return true;
@@ -164,12 +162,14 @@ public final class MenuActionHandler implements MenuProvider {
                         switch (routing.hashCode()) {
                             case -1718014385:
                                 if (routing.equals("pref_v2ray_routing_direct")) {
+                                    g5.k_2 directSettings = MmkvStores.settingsStore;
                                     listName = "direct_cn";
                                     break;
                                 }
                                 break;
                             case -473904161:
                                 if (routing.equals("pref_v2ray_routing_agent")) {
+                                    g5.k_2 agentSettings = MmkvStores.settingsStore;
                                     listName = "proxy_cn";
                                     break;
                                 }
@@ -186,11 +186,11 @@ public final class MenuActionHandler implements MenuProvider {
                     // + "proxy_cn".
                     urlRef.element = urlRef.element + listName;
                     ViewUtils.showMessage(routingFragment, routingFragment.getString(R.string.loading));
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(routingFragment);
+                    LifecycleCoroutineScope lifecycleScope = Z.f(routingFragment);
                     // The download runs on the fragment's lifecycle scope, so it is cancelled when
                     // the fragment's lifecycle ends. The loading message is shown before it
                     // starts.
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatusLoadCoroutine(urlRef, routingFragment, listName, null));
+                    L6.w_2.o(lifecycleScope, S6.d_2.t, null, new StatusLoadCoroutine(urlRef, routingFragment, listName, null), 2);
                     return true;
                 } else {
                     return handled;
@@ -199,7 +199,7 @@ public final class MenuActionHandler implements MenuProvider {
     }
 
     @Override
-    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+    public final void c(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
                 v5.j.f("menu", menu);

@@ -1,6 +1,7 @@
 package app.ui.fragments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pq.hosting.domain.response.UserResponse;
 import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -102,21 +104,42 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 // A purchase needs both a ready client and loaded product details; otherwise the
                 // failure message says which one is missing.
                 if (ready && productDetails != null) {
-                    // Subscriptions need the chosen offer's token; the builder refuses an empty one.
-                    BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                            .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
-                                    .setProductDetails(productDetails)
-                                    .setOfferToken(subscriptionOfferDetails2.getOfferToken())
-                                    .build()))
-                            .setObfuscatedAccountId(valueOf)
-                            .build();
-                    BillingResult result = client.launchBillingFlow(activity, flowParams);
-                    v5.j.e("launchBillingFlow(...)", result);
-                    int responseCode = result.getResponseCode();
-                    // Only a nonzero response code is reported; code 0 means the flow started
-                    // and the result comes back later.
-                    if (responseCode != 0) {
-                        billingManager.postUiEvent(purchaseFailed, result.getDebugMessage(), responseCode);
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    // Subscriptions need the chosen offer's token, and an empty token throws
+                    // rather than starting the flow.
+                    if (v5.j.a(productDetails.getProductType(), "subs")) {
+                        String offerToken = subscriptionOfferDetails2.getOfferToken();
+                        if (TextUtils.isEmpty(offerToken)) {
+                            throw new IllegalArgumentException("offerToken can not be empty");
+                        }
+                        paramsBuilder.setOfferToken(offerToken);
+                    }
+                    // Subscription details must always carry an offer token by this point.
+                    List productList = Collections.singletonList(paramsBuilder.build());
+                    ArrayList arrayList = new ArrayList(productList);
+                    boolean isEmpty = arrayList.isEmpty();
+                    if (isEmpty) {
+                        throw new IllegalArgumentException("Details of the products must be provided.");
+                    }
+                    BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
+                    flowParams.setObfuscatedAccountId(valueOf);
+                    // No old purchase data is given, so i is 0 and this check always passes;
+                    // giving both would throw.
+                    int i = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
+                    boolean isEmpty2 = TextUtils.isEmpty(null);
+                    if (i == 0 || isEmpty2) {
+                        flowParams.setProductDetailsParamsList(arrayList);
+                        BillingResult result = client.launchBillingFlow(activity, flowParams.build());
+                        v5.j.e("launchBillingFlow(...)", result);
+                        int responseCode = result.getResponseCode();
+                        // Only a nonzero response code is reported; code 0 means the flow started
+                        // and the result comes back later.
+                        if (responseCode != 0) {
+                            billingManager.postUiEvent(purchaseFailed, result.getDebugMessage(), responseCode);
+                        }
+                    } else {
+                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     }
                 } else {
                     BillingManager.dispatchEvent(billingManager, purchaseFailed, !client.isReady() ? "Billing not ready." : !billingManager.productDetailsLoaded ? "SKU details have not been queried yet." : "productName pq_vpn_pro not recognized among product details.", 4);

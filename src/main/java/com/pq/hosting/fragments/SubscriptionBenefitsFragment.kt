@@ -2,48 +2,65 @@ package com.pq.hosting.fragments
 
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.text.HtmlCompat
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.PurchaseViewModel
 import app.core.SwitchProvider
 import app.storage.PreferencesStore
-import app.ui.fragments.BaseBindingFragment
 import app.ui.fragments.DependencyProvider
 import app.ui.fragments.SubscriptionBenefitsBindingInflater
-import app.ui.fragments.SubscriptionBenefitsCallback
-import app.ui.fragments.SubscriptionBenefitsClickListener
 import app.ui2.PlanAdapter
+import app.ui.fragments.BaseBindingFragment as BaseFragment
+import app.ui.fragments.SubscriptionBenefitsCallback
 import com.android.billingclient.api.ProductDetails
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pq.hosting.R
 import com.pq.hosting.databinding.FragmentSubscriptionBenefitsBinding
+import com.pq.hosting.databinding.LayoutCheckoutSheetBinding
 import app.util.setOnClickAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.account.PurchaseViewModel as SubscriptionBenefitsViewModel
+
+/*
+ * The layout's views under the names this file gives them: the sheet is the binding's
+ * bottomSheet (an included LayoutCheckoutSheetBinding).
+ */
+private val FragmentSubscriptionBenefitsBinding.subscriptionBenefitsUnlimitedStorageRequests get() = buyBtn
+private val FragmentSubscriptionBenefitsBinding.topAppBar get() = toolbar
+private val FragmentSubscriptionBenefitsBinding.checkoutBottomSheet get() = bottomSheet
+private val LayoutCheckoutSheetBinding.checkoutBottomSheetLayout get() = root
+private val LayoutCheckoutSheetBinding.checkoutBottomSheetPurchase get() = purchaseButton
+private val LayoutCheckoutSheetBinding.checkoutBottomSheetToolbar get() = toolbarInContent
+private val LayoutCheckoutSheetBinding.checkoutBottomSheetDisclaimer get() = vpnLabel
+private val LayoutCheckoutSheetBinding.subscriptionBenefitsFeaturedList get() = rvLearnMore
 
 @Suppress("UNCHECKED_CAST")
-class SubscriptionBenefitsFragment : BaseBindingFragment<PurchaseViewModel, FragmentSubscriptionBenefitsBinding>() {
-
+class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel, FragmentSubscriptionBenefitsBinding>() {
     /** The activity's PurchaseViewModel: it holds the billing client and posts the plans. */
     @JvmField
-    val purchaseViewModelLazy: Lazy<PurchaseViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 9, SwitchProvider(20, this)) as () -> PurchaseViewModel)
+    val purchaseViewModelLazy: Lazy<SubscriptionBenefitsViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 9, SwitchProvider(20, this)) as () -> SubscriptionBenefitsViewModel)
 
     /** The plan cards of the checkout sheet; a picked card reports its offer to selectOffer. */
     @JvmField
     val planAdapterLazy: Lazy<PlanAdapter> = lazy { PlanAdapter(SubscriptionBenefitsCallback(this, 0)) }
 
-    override fun bindingInflater() =
-        SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
+    private val inflater = SubscriptionBenefitsCallback(this, 1) as (SubscriptionBenefitsViewModel) -> Unit
+    private val subscriptionBenefitsViewModel: SubscriptionBenefitsViewModel by purchaseViewModelLazy
 
-    override fun viewModelBinder() = SubscriptionBenefitsCallback(this, 1) as (PurchaseViewModel) -> Unit
+    private val adapter by planAdapterLazy
+    private val factory = SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
 
-    override fun getViewModel() = purchaseViewModelLazy.value
+    override fun viewModelBinder() = inflater
 
-    fun getBinding() = requireBinding()
+    override fun bindingInflater() = factory
+
+    override fun getViewModel() = subscriptionBenefitsViewModel
+
+    val binding: FragmentSubscriptionBenefitsBinding get() = requireBinding()
 
     fun getRepository(): PreferencesStore = preferencesStore()
 
@@ -51,27 +68,38 @@ class SubscriptionBenefitsFragment : BaseBindingFragment<PurchaseViewModel, Frag
     fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeLiveDataSafely(liveData, observer)
 
     /**
-     * This stays null until onFragmentReady binds it to the checkout sheet; the callbacks that
-     * read it throw when it is still null.
+     * This stays null until onFragmentReady binds it to the checkout sheet, so it is read with
+     * safe calls.
      */
     @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    private var behavior: BottomSheetBehavior<*>? by this::bottomSheetBehavior
 
     override fun onInitialize() {
-        requireBinding().buyBtn.isEnabled = true
-        requireBinding().buyBtn.text = getString(R.string.subscription_benefits_fragment_requesting_subscriptions)
+        binding.subscriptionBenefitsUnlimitedStorageRequests.isEnabled = true
+        binding.subscriptionBenefitsUnlimitedStorageRequests.text = getString(R.string.subscription_benefits_fragment_requesting_subscriptions)
     }
 
     override fun onFragmentReady() {
-        requireBinding().run {
+        binding.run {
             // сheckout bottom sheet
-            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.root)
-            toolbar.setNavigationOnClickListener(SubscriptionBenefitsClickListener(this@SubscriptionBenefitsFragment, 0))
+            behavior = BottomSheetBehavior.from(
+                checkoutBottomSheet.checkoutBottomSheetLayout
+            )
+            topAppBar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
             // The main button opens the sheet, while the sheet's button starts the billing flow.
-            buyBtn.setOnClickAction(SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 2) as (View) -> Any?)
-            bottomSheet.purchaseButton.setOnClickAction(SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 3) as (View) -> Any?)
-            bottomSheet.toolbarInContent.setNavigationOnClickListener(SubscriptionBenefitsClickListener(this@SubscriptionBenefitsFragment, 1))
-            bottomSheet.vpnLabel.run {
+            subscriptionBenefitsUnlimitedStorageRequests.setOnClickAction {
+                SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 2).k(it)
+            }
+            checkoutBottomSheet.checkoutBottomSheetPurchase.setOnClickAction {
+                SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 3).k(it)
+            }
+            checkoutBottomSheet.checkoutBottomSheetToolbar.setNavigationOnClickListener {
+                behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+            checkoutBottomSheet.checkoutBottomSheetDisclaimer.run {
                 text = HtmlCompat.fromHtml(
                     getString(R.string.subscription_benefits_fragment_purchase_disclaimer),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -81,14 +109,17 @@ class SubscriptionBenefitsFragment : BaseBindingFragment<PurchaseViewModel, Frag
             }
             // Back hides the checkout sheet first if it is expanded, and only pops the screen
             // otherwise; the callback is tied to the fragment's lifecycle.
-            requireActivity().onBackPressedDispatcher.addCallback(
-                this@SubscriptionBenefitsFragment,
-                onBackPressed = SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 4) as OnBackPressedCallback.() -> Unit
-            )
-            bottomSheet.rvLearnMore.run {
+            requireActivity().onBackPressedDispatcher.addCallback(this@SubscriptionBenefitsFragment) {
+                if (behavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                    behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+                } else {
+                    findNavController().popBackStack()
+                }
+            }
+            checkoutBottomSheet.subscriptionBenefitsFeaturedList.run {
                 layoutManager = LinearLayoutManager(requireActivity())
                 itemAnimator = null
-                adapter = this@SubscriptionBenefitsFragment.planAdapterLazy.value
+                adapter = this@SubscriptionBenefitsFragment.adapter
             }
             // The plans arrive from the billing client as the view model's events (viewModelBinder).
         }
@@ -98,10 +129,13 @@ class SubscriptionBenefitsFragment : BaseBindingFragment<PurchaseViewModel, Frag
         super.handleError(throwable)
     }
 
-    fun selectOffer(offerDetails: ProductDetails.SubscriptionOfferDetails?) {
+    /** The callbacks' name for onPricingLoaded. */
+    fun selectOffer(offerDetails: ProductDetails.SubscriptionOfferDetails?) = onPricingLoaded(offerDetails)
+
+    fun onPricingLoaded(offerDetails: ProductDetails.SubscriptionOfferDetails?) {
         // Shows the first pricing phase's price; if the offer or phase list is null or empty, the
         // label reads "null".
         val formattedPrice = offerDetails?.pricingPhases?.pricingPhaseList?.getOrNull(0)?.formattedPrice
-        requireBinding().bottomSheet.purchaseButton.text = "${getString(R.string.subscription_benefits_fragment_buy)} $formattedPrice"
+        binding.checkoutBottomSheet.checkoutBottomSheetPurchase.text = "${getString(R.string.subscription_benefits_fragment_buy)} $formattedPrice"
     }
 }
