@@ -67,12 +67,14 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
     /** The purchase LiveData carry one-shot events; each content reaches the observer once. */
     fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeLiveDataSafely(liveData, observer)
 
+    /** The checkout sheet's behavior, for the callbacks; they throw when it is still null. */
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
     /**
      * This stays null until onFragmentReady binds it to the checkout sheet, so it is read with
      * safe calls.
      */
-    @JvmField
-    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var behavior: BottomSheetBehavior<*>? by this::bottomSheetBehavior
 
     override fun onInitialize() {
