@@ -20,26 +20,35 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.Z;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pq.hosting.activities.StartActivity;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Locale;
+import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -55,7 +64,7 @@ import kotlinx.coroutines.Dispatchers;
  * Base for screens that inflate a binding, observe a view model's status and react to network and
  * auth errors; subclasses supply the binding inflater, view model and binder.
  */
-public abstract class BaseActivity extends AppCompatActivity implements ComponentCallbacks, SwipeRefreshLayout.OnRefreshListener {
+public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0.j {
     public final Object prefsLazy;
     public final Object database;
     public ViewBinding binding;
@@ -162,9 +171,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         v5.j.e("findViewById(...)", findViewById);
         String string = getString(isConnected ? 2131951702 : 2131951703);
         v5.j.c(string);
-        // Connected uses LENGTH_SHORT (-1); the offline bar is LENGTH_INDEFINITE (-2): it stays until replaced.
+        // Connected uses -1 (LENGTH_SHORT); offline uses -2 (LENGTH_INDEFINITE), so the offline bar stays until replaced.
         int duration = isConnected ? Snackbar.LENGTH_SHORT : Snackbar.LENGTH_INDEFINITE;
-        // Snackbar.make picks the parent: the nearest CoordinatorLayout or the content frame
+        // Pick the snackbar parent: the nearest CoordinatorLayout or the content frame
         Snackbar snackbar = Snackbar.make(findViewById, string, duration);
         snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(isConnected ? 2131099766 : 2131100447)));
         snackbar.setTextColor(getColor(2131100466));
@@ -173,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
     }
 
     @Override
-    public final void onRefresh() {
+    public final void e() {
         getViewModel().refresh();
     }
 
@@ -196,7 +205,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         configuration.setLocale(locale);
         Locale.setDefault(locale);
         resources.updateConfiguration(configuration, displayMetrics);
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        FirebaseMessaging firebaseMessaging;
+        firebaseMessaging = FirebaseMessaging.getInstance();
         v5.j.e("getInstance()", firebaseMessaging);
         // Request the messaging token and pass it to the listener
         Task tokenTask = firebaseMessaging.getToken();

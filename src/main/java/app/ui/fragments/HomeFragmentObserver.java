@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Z;
 
 import app.ui2.SubscriptionHost;
 import app.account.BaseViewModel;
@@ -35,8 +34,7 @@ import com.pq.hosting.domain.response.UserResponse;
 import com.pq.hosting.fragments.HomeFragment;
 import com.tencent.mmkv.MMKV;
 import app.connection.ConnectionStatus;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.Coroutines;
 import com.pq.hosting.databinding.FragmentHomeBinding;
 import com.tapadoo.alerter.Alerter;
 import events.ConnectionEvent;
@@ -44,10 +42,10 @@ import events.ConnectionEventBus;
 import functions.Function1;
 import app.service.ServiceCommands;
 import app.work.recovery.LogUtils;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlinx.coroutines.CoroutineStart;
+import navigation.NavControllerUtils;
 import runtime.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import scheduling.IoDispatcher;
 import app.store.SelectedServerStore;
 import app.util.ViewUtils;
 
@@ -100,7 +98,7 @@ public final class HomeFragmentObserver implements Function1 {
                     FetchPublicIpJob fetchPublicIpJob = new FetchPublicIpJob(viewModel, null);
                     // While disconnected, the public IP is fetched again through the loading-state
                     // wrapper before the state is refreshed.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCoroutine(false, viewModel, fetchPublicIpJob, null));
+                    Coroutines.launch(Z.h(viewModel), null, null, new LoadingStateCoroutine(false, viewModel, fetchPublicIpJob, null), 3);
                     homeFragment.refreshConnectionState();
                 }
                 return unit;
@@ -122,18 +120,22 @@ public final class HomeFragmentObserver implements Function1 {
                 // gets synced into an empty store.
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
                     Dispatchers dispatcherType = Dispatchers.INSTANCE;
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscriptionSyncCoroutine(subscriptionItem, null));
+                    Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
                     if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
+                        Alerter progressDialogBuilder = Alerter.create(homeFragment.requireActivity());
                         String title = homeFragment.getString(2131951754);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", title);
+                        progressDialogBuilder.setTitle(title);
+                        progressDialogBuilder.setBackgroundColorRes(2131100433);
                         String remarks = subscriptionItem.getRemarks();
-                        // The setup notice shows the subscription being stored, with a progress bar.
-                        Alerter.create(homeFragment.requireActivity()).setTitle(title).setBackgroundColorRes(2131100433)
-                                .setText(remarks).enableProgress(true).show();
+                        Intrinsics.checkNotNullParameter("text", remarks);
+                        progressDialogBuilder.setText(remarks);
+                        progressDialogBuilder.enableProgress(true);
+                        progressDialogBuilder.show();
                     }
                     homeFragment.selectSubscription(subscriptionItem);
                     SubscriptionListFragment subscriptionListFragment = homeFragment.navigationHandler;
@@ -156,15 +158,19 @@ public final class HomeFragmentObserver implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list2);
                 if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
-                    // The setup-done notice can be swiped away.
-                    Alerter.create(homeFragment.requireActivity()).setIcon(2131232142).setBackgroundColorRes(2131099766)
-                            .enableSwipeToDismiss().setText(2131951753).show();
+                    Alerter progressDialogBuilder = Alerter.create(homeFragment.requireActivity());
+                    progressDialogBuilder.setIcon(2131232142);
+                    progressDialogBuilder.setBackgroundColorRes(2131099766);
+                    // The notice can be swiped away.
+                    progressDialogBuilder.enableSwipeToDismiss();
+                    progressDialogBuilder.setText(2131951753);
+                    progressDialogBuilder.show();
                 }
-                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
                 Dispatchers dispatcherType = Dispatchers.INSTANCE;
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServerConfigSaveCoroutine(list2, homeFragment, null));
+                Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);
                 return unit;
             }
             case 4:
@@ -178,7 +184,7 @@ public final class HomeFragmentObserver implements Function1 {
                 Object[] objArr = new Object[0];
                 logger.getClass();
                 LogUtils.debug(objArr);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCoroutine(networkStatus, homeFragment, null));
+                Coroutines.launch(Z.f(homeFragment), null, null, new HomeStateCoroutine(networkStatus, homeFragment, null), 3);
                 ((BaseActivity) homeFragment.requireActivity()).handleNetworkStatus(networkStatus);
                 return unit;
             }
@@ -233,7 +239,7 @@ public final class HomeFragmentObserver implements Function1 {
                         homeFragment.startVpnService();
                     }
                 } else {
-                    LazyValue actions = ActionHolder.defaultLazy;
+                    LazyValue actions = ActionHolder.instance;
                     ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
                 }
                 return unit;
@@ -248,12 +254,12 @@ public final class HomeFragmentObserver implements Function1 {
             case 10:
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
                 homeFragment.getClass();
-                NavHostFragment.findNavController(homeFragment).navigate(2131296835, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296835, null, null);
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter("$this$onClick", (MaterialCardView) obj);
                 homeFragment.getClass();
-                NavHostFragment.findNavController(homeFragment).navigate(2131296835, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296835, null, null);
                 return unit;
             case 12: {
                 boolean booleanValue = (Boolean) obj;
@@ -307,10 +313,10 @@ public final class HomeFragmentObserver implements Function1 {
                         // Running is read twice; the stop is sent only if the second read is still
                         // true, and the delayed refresh is launched in both cases.
                         if (Intrinsics.areEqual(homeFragment.getViewModel().getRecords().getValue(), bool)) {
-                            LazyValue actions = ActionHolder.defaultLazy;
+                            LazyValue actions = ActionHolder.instance;
                             ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
                         }
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(homeFragment, null));
+                        Coroutines.launch(Z.f(homeFragment), null, null, new DelayedRefreshCoroutine(homeFragment, null), 3);
                     }
                 }
                 homeFragment.showServerConfig(serverConfig);
@@ -385,7 +391,7 @@ public final class HomeFragmentObserver implements Function1 {
             }
             default:
                 Intrinsics.checkNotNullParameter("$this$onClick", (View) obj);
-                NavHostFragment.findNavController(homeFragment).navigate(2131296651, null, null);
+                NavControllerUtils.findNavController(homeFragment).navigate(2131296651, null, null);
                 return unit;
         }
     }
