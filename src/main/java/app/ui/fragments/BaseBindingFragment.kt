@@ -76,7 +76,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     open fun onFragmentReady() {
     }
 
-    final override fun onRefresh() {
+    final override fun e() {
         getViewModel().refresh()
     }
 
