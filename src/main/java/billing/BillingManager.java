@@ -1,5 +1,7 @@
 package billing;
 
+import C4.m_2;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,8 +16,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
-import app.account.PurchaseViewModel;
 import app.work.recovery.LogUtils;
+
+import h5.r_2;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -26,10 +29,8 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -123,8 +124,8 @@ public final class BillingManager {
             throw new IllegalArgumentException("Product type must be set");
         }
         QueryChainCallback listener = new QueryChainCallback(this, accumulated, types, index);
-        // A disconnected client answers with an error. That ends the chain through the listener's
-        // failure branch.
+        // A disconnected client answers synchronously with an error. That ends the chain through
+        // the listener's failure branch.
         billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(textValue).build(), listener::onPurchasesResponse);
     }
 
@@ -143,13 +144,13 @@ public final class BillingManager {
         String productType = (String) types.get(index);
         ArrayList products = new ArrayList();
         List productIdList;
-        // Only "subs" takes its ids from productIds. Every other type uses an empty list.
+        // Only "subs" takes its ids from productIds. Every other type uses r_2.r.
         if (v5.j.a(productType, "inapp")) {
-            productIdList = Collections.emptyList();
+            productIdList = r_2.r;
         } else if (v5.j.a(productType, "subs")) {
             productIdList = this.productIds;
         } else {
-            productIdList = Collections.emptyList();
+            productIdList = r_2.r;
         }
         for (Object item : productIdList) {
             String productId = (String) item;
@@ -157,6 +158,9 @@ public final class BillingManager {
         }
         // Throws when the id list is empty. "subs" is safe only because getProductTypes adds it
         // just for a non-empty productIds.
+        if (products.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
         QueryChainCallback listener = new QueryChainCallback(this, accumulated, types, index);
         billingClient.queryProductDetailsAsync(params, listener::onProductDetailsResponse);
@@ -165,11 +169,7 @@ public final class BillingManager {
     public final void postUiEvent(BillingEvent event, String details, Integer responseCode) {
         // Always posted to the main looper, so UI handlers run on the main thread whatever thread
         // the billing callback used.
-        new Handler(Looper.getMainLooper()).post(() -> {
-            for (Object listener : new ArrayList(listeners)) {
-                ((PurchaseViewModel) listener).onBillingEvent(event, details);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(new m_2(this, event, details, responseCode));
     }
 
     // Bit 2 of flags drops the details; the response code is always left out.
@@ -189,13 +189,19 @@ public final class BillingManager {
         Iterable<Purchase> iterable = purchases;
         Collection others = new ArrayList();
         for (Object item : iterable) {
-            String orderId = ((Purchase) item).getOrderId();
-            String orderId2 = purchase.getOrderId();
+            String orderId = ((Purchase) item).c.optString("orderId");
+            if (TextUtils.isEmpty(orderId)) {
+                orderId = null;
+            }
+            String orderId2 = purchase.c.optString("orderId");
+            if (TextUtils.isEmpty(orderId2)) {
+                orderId2 = null;
+            }
             if (!v5.j.a(orderId, orderId2)) {
                 others.add(item);
             }
         }
-        ArrayList updated = new ArrayList(others);
+        ArrayList updated = h5.j.u0(others);
         if (verifyPurchase(purchase)) {
             updated.add(purchase);
         }
@@ -205,9 +211,9 @@ public final class BillingManager {
 
     public final boolean verifyPurchase(Purchase purchase) {
         try {
-            String originalJson = purchase.getOriginalJson();
+            String originalJson = purchase.a;
             v5.j.e("getOriginalJson(...)", originalJson);
-            String signature = purchase.getSignature();
+            String signature = purchase.b;
             v5.j.e("getSignature(...)", signature);
             boolean z = false;
             // Empty JSON, key or signature returns false without throwing.
@@ -224,7 +230,7 @@ public final class BillingManager {
                                 byte[] bytes2 = Base64.decode(signature, 0);
                                 Signature signature2 = Signature.getInstance("SHA1withRSA");
                                 signature2.initVerify(publicKey);
-                                byte[] bytes3 = originalJson.getBytes(StandardCharsets.UTF_8);
+                                byte[] bytes3 = originalJson.getBytes(J6.a_2.a);
                                 v5.j.e("getBytes(...)", bytes3);
                                 signature2.update(bytes3);
                                 if (signature2.verify(bytes2)) {

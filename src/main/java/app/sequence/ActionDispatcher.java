@@ -4,6 +4,8 @@ import app.util.ViewUtils;
 
 import app.actions.NotificationRepository;
 
+import android.content.Context;
+import android.content.IntentSender;
 import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,14 +19,16 @@ import com.pq.hosting.databinding.ActivityBypassListBinding;
 import com.pq.hosting.databinding.ActivityOnboardingBinding;
 import com.pq.hosting.domain.model.Notification;
 
+import collections.CollectionUtils;
+import collections.Iterables;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
+import app.logging.KoinLogger;
 import common.ModuleList;
 import database.NotificationEntity;
 import event.ErrorEvent;
@@ -35,9 +39,14 @@ import app.ui.fragments.BaseBindingFragment;
 import functions.Function0;
 import functions.Function1;
 import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 import app.ui.BaseActivity;
 import app.ui.DownloadResultCallback;
 
@@ -68,12 +77,38 @@ public final class ActionDispatcher implements Function1 {
                 return ((Function0) target).invoke();
             case 1:
                 KoinApplication koinApplication = (KoinApplication) obj;
-                MainApplication mainApplication = (MainApplication) target;
+                Context context = MainApplication.appContext;
                 Intrinsics.checkNotNullParameter("$this$startKoin", koinApplication);
-                // Android logger at INFO, then the Android context, then the app's two modules.
-                KoinExtKt.androidLogger(koinApplication, Level.INFO);
+                Level level = Level.INFO;
+                Logger logger = new KoinLogger(0);
+                logger.setLevel(level);
+                Koin koinContextImpl = koinApplication.getKoin();
+                koinContextImpl.getClass();
+                koinContextImpl.setupLogger(logger);
+                MainApplication mainApplication = (MainApplication) target;
+                // androidContext logs "[init] declare Android Context" at INFO and declares the
+                // application as a single for Application and Context.
+                // The Android context module is loaded with override allowed, before the app
+                // modules, so a later module can replace its definitions.
                 KoinExtKt.androidContext(koinApplication, mainApplication);
-                koinApplication.modules(ModuleList.first, ModuleList.second);
+                List moduleList = CollectionsKt.listOf(new Module[]{ModuleList.first, ModuleList.second});
+                // Only the log level decides whether loading is timed; either way the same modules
+                // load with the application's override setting.
+                boolean isAt = koinContextImpl.getLogger().isAt(level);
+                // The app never calls allowOverride(false), so its setting is Koin's default, true.
+                boolean allowOverride = true;
+                if (isAt) {
+                    long startNanos = System.nanoTime();
+                    koinContextImpl.loadModules(moduleList, allowOverride, false);
+                    // Nanoseconds to milliseconds, e.g. 2,500,000 ns becomes 2.5 ms.
+                    double durationMs = (System.nanoTime() - startNanos) / 1000000.0d;
+                    // The count is every registered instance, including those from the context
+                    // module loaded just before.
+                    int size = koinContextImpl.getInstanceRegistry().size();
+                    koinContextImpl.getLogger().display(level, "Started " + size + " definitions in " + durationMs + " ms");
+                } else {
+                    koinContextImpl.loadModules(moduleList, allowOverride, false);
+                }
                 return unit;
             case 2:
                 NetworkState networkState = (NetworkState) obj;
@@ -101,22 +136,32 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             case 3:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+                int requestFlag = MainActivity.REQUEST_FLAG;
                 // Only an availability code of 2 counts as an available update.
                 boolean updateAvailable = appUpdateInfo.updateAvailability() == 2;
                 MainActivity mainActivity = (MainActivity) target;
                 boolean typeAllowed = appUpdateInfo.isUpdateTypeAllowed(mainActivity.getUpdateType());
                 if (updateAvailable && typeAllowed) {
-                    if (mainActivity.appUpdateManager != null) {
-                        DownloadResultCallback downloadResultCallback = mainActivity.getBackHandler();
-                        // The update flow runs through the activity's launcher; a refused start
-                        // says so.
-                        if (downloadResultCallback != null && !mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, downloadResultCallback.activity.getUpdateLauncher(), AppUpdateOptions.defaultOptions(mainActivity.getUpdateType()))) {
-                            ViewUtils.showMessage(mainActivity, "Something went wrong!");
+                    try {
+                        // keeps the catch clause below legal
+                        if (false) {
+                            throw (IntentSender.SendIntentException) null;
                         }
-                    } else {
-                        // The manager must be set before this runs.
-                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
-                        throw null;
+                        if (mainActivity.appUpdateManager != null) {
+                            DownloadResultCallback downloadResultCallback = mainActivity.getBackHandler();
+                            // The update flow runs through the activity's launcher; a refused start
+                            // says so.
+                            if (downloadResultCallback != null && !mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, downloadResultCallback.activity.getUpdateLauncher(), AppUpdateOptions.defaultOptions(mainActivity.getUpdateType()))) {
+                                ViewUtils.showMessage(mainActivity, "Something went wrong!");
+                            }
+                        } else {
+                            // The manager must be set before this runs; otherwise this throws and
+                            // the catch below does not apply.
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
+                    } catch (IntentSender.SendIntentException unused) {
+                        ViewUtils.showMessage(mainActivity, "Something went wrong!");
                     }
                 }
                 return unit;
@@ -133,7 +178,7 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNull(arrayList);
                 // A mutable copy is stored, so later edits to the list do not reach the incoming
                 // list.
-                ArrayList mutableList = new ArrayList(CollectionsKt.toMutableList(arrayList));
+                ArrayList mutableList = CollectionUtils.toMutableList(arrayList);
                 PerAppProxyActivity perAppProxyActivity = (PerAppProxyActivity) target;
                 perAppProxyActivity.setAppList(mutableList);
                 ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(8);
@@ -166,9 +211,12 @@ public final class ActionDispatcher implements Function1 {
                 // The entities are walked from last to first, so the result is in reverse of the
                 // input order.
                 List reversedList = CollectionsKt.asReversed(list);
-                ArrayList notifications = new ArrayList(CollectionsKt.collectionSizeOrDefault(reversedList, 10));
+                ArrayList notifications = new ArrayList(Iterables.collectionSizeOrDefault(reversedList, 10));
                 Iterator itReversed = reversedList.iterator();
-                while (itReversed.hasNext()) {
+                while (true) {
+                    if (!itReversed.hasNext()) {
+                        break;
+                    }
                     NotificationEntity notificationEntity = (NotificationEntity) itReversed.next();
                     Intrinsics.checkNotNullParameter("<this>", notificationEntity);
                     long id = notificationEntity.id;

@@ -39,24 +39,24 @@ import java.util.Map;
 
 import internal.Reflection;
 
-import kotlin.collections.CollectionsKt;
+import collections.Iterables;
 import kotlin.sequences.Sequence;
 import app.storage.PreferencesStore;
 import billing.BillingManager;
-import org.koin.core.definition.BeanDefinition;
+import definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.coroutines.CoroutineContext;
 import functions.Function1;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
+import instance.FactoryRegistration;
+import instance.SingleRegistration;
 import internal.Intrinsics;
 import lambdas.DefinitionLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
-import org.koin.core.registry.ScopeRegistry;
+import scope.ScopeRegistry;
 import com.tencent.mmkv.MMKV;
 import dao.AppContext;
 import database.HistoryRecord;
@@ -76,7 +76,7 @@ public final class KoinModules implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every definition below is registered on the root scope with the same qualifier.
-        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Qualifier qualifier = ScopeRegistry.rootScopeQualifier;
         CoroutineDispatcher koinScope = null;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
@@ -95,128 +95,128 @@ public final class KoinModules implements Function1 {
                 // Gives null for any element that is not a CoroutineDispatcher.
                 return scopeElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) scopeElement : koinScope;
             case 4:
-                Module moduleBuilder = (Module) obj;
+                ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleBuilder);
                 KClass kClass = Reflection.factory.getOrCreateKotlinClass(PreferencesStore.class);
                 // Each class here is a singleton, built once by the lambda whose number is passed
                 // to DefinitionLambda.
                 Kind kind = Kind.Singleton;
                 DefinitionLambda definitionLambda = new DefinitionLambda(21);
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, kClass, null, definitionLambda, kind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, kClass, definitionLambda, kind);
                 // Registering two definitions for the same class in one module depends on the
                 // override setting used when modules load.
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
+                moduleBuilder.register(new SingleRegistration(beanDefinition));
                 KClass kClass2 = Reflection.factory.getOrCreateKotlinClass(BillingManager.class);
                 DefinitionLambda definitionLambda2 = new DefinitionLambda(28);
-                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, kClass2, null, definitionLambda2, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
+                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, kClass2, definitionLambda2, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition2));
                 KClass kClass3 = Reflection.factory.getOrCreateKotlinClass(ConnectivityObserver.class);
                 DefinitionLambda definitionLambda3 = new DefinitionLambda(3);
-                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, kClass3, null, definitionLambda3, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition3));
+                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, kClass3, definitionLambda3, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition3));
                 KClass kClass4 = Reflection.factory.getOrCreateKotlinClass(AuthApi.class);
                 DefinitionLambda definitionLambda4 = new DefinitionLambda(4);
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, kClass4, null, definitionLambda4, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition4));
+                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, kClass4, definitionLambda4, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition4));
                 KClass kClass5 = Reflection.factory.getOrCreateKotlinClass(NetworkStatusCollector.class);
                 DefinitionLambda definitionLambda5 = new DefinitionLambda(5);
-                BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, kClass5, null, definitionLambda5, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition5));
+                BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, kClass5, definitionLambda5, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition5));
                 KClass kClass6 = Reflection.factory.getOrCreateKotlinClass(ServerRepository.class);
                 DefinitionLambda definitionLambda6 = new DefinitionLambda(6);
-                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, kClass6, null, definitionLambda6, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition6));
+                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, kClass6, definitionLambda6, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition6));
                 KClass kClass7 = Reflection.factory.getOrCreateKotlinClass(NotificationRepository.class);
                 DefinitionLambda definitionLambda7 = new DefinitionLambda(7);
-                BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, kClass7, null, definitionLambda7, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition7));
+                BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, kClass7, definitionLambda7, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition7));
                 KClass kClass8 = Reflection.factory.getOrCreateKotlinClass(EmailValidator.class);
                 DefinitionLambda definitionLambda8 = new DefinitionLambda(8);
-                BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, kClass8, null, definitionLambda8, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition8));
+                BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, kClass8, definitionLambda8, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition8));
                 KClass kClass9 = Reflection.factory.getOrCreateKotlinClass(CountryValidator.class);
                 DefinitionLambda definitionLambda9 = new DefinitionLambda(9);
-                BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, kClass9, null, definitionLambda9, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition9));
+                BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, kClass9, definitionLambda9, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition9));
                 KClass kClass10 = Reflection.factory.getOrCreateKotlinClass(PasswordValidator.class);
                 DefinitionLambda definitionLambda10 = new DefinitionLambda(10);
-                BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, kClass10, null, definitionLambda10, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition10));
+                BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, kClass10, definitionLambda10, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition10));
                 KClass kClass11 = Reflection.factory.getOrCreateKotlinClass(ConfirmPasswordValidator.class);
                 DefinitionLambda definitionLambda11 = new DefinitionLambda(22);
-                BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, kClass11, null, definitionLambda11, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition11));
+                BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, kClass11, definitionLambda11, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition11));
                 KClass kClass12 = Reflection.factory.getOrCreateKotlinClass(MandatoryInputValidator.class);
                 DefinitionLambda definitionLambda12 = new DefinitionLambda(23);
-                BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, kClass12, null, definitionLambda12, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition12));
+                BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, kClass12, definitionLambda12, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition12));
                 // The database, history store, app context and settings store are singletons too,
                 // so every user shares one instance.
                 KClass kClass13 = Reflection.factory.getOrCreateKotlinClass(StarkDataBase.class);
                 DefinitionLambda definitionLambda13 = new DefinitionLambda(24);
-                BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, kClass13, null, definitionLambda13, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition13));
+                BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, kClass13, definitionLambda13, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition13));
                 KClass kClass14 = Reflection.factory.getOrCreateKotlinClass(HistoryStore.class);
                 DefinitionLambda definitionLambda14 = new DefinitionLambda(25);
-                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, kClass14, null, definitionLambda14, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition14));
+                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, kClass14, definitionLambda14, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition14));
                 KClass kClass15 = Reflection.factory.getOrCreateKotlinClass(AppContext.class);
                 DefinitionLambda definitionLambda15 = new DefinitionLambda(26);
-                BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, kClass15, null, definitionLambda15, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition15));
+                BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, kClass15, definitionLambda15, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition15));
                 KClass kClass16 = Reflection.factory.getOrCreateKotlinClass(MMKV.class);
                 DefinitionLambda definitionLambda16 = new DefinitionLambda(27);
-                BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, kClass16, null, definitionLambda16, kind, CollectionsKt.emptyList());
-                moduleBuilder.indexPrimaryType(new SingleInstanceFactory(beanDefinition16));
+                BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, kClass16, definitionLambda16, kind);
+                moduleBuilder.register(new SingleRegistration(beanDefinition16));
                 return unit;
             case 5:
-                Module moduleBuilder2 = (Module) obj;
+                ModuleBuilder moduleBuilder2 = (ModuleBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleBuilder2);
                 KClass kClass17 = Reflection.factory.getOrCreateKotlinClass(SharedViewModel.class);
                 // Factory definitions give a new instance on each request, unlike the singletons
                 // in case 4.
                 Kind kind2 = Kind.Factory;
                 DefinitionLambda definitionLambda17 = new DefinitionLambda(11);
-                BeanDefinition beanDefinition17 = new BeanDefinition(qualifier, kClass17, null, definitionLambda17, kind2, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition17 = new BeanDefinition(qualifier, kClass17, definitionLambda17, kind2);
                 // The number passed to each DefinitionLambda picks the code that builds that
                 // class; changing it builds a different object.
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition17));
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition17));
                 KClass kClass18 = Reflection.factory.getOrCreateKotlinClass(EmailViewModel.class);
                 DefinitionLambda definitionLambda18 = new DefinitionLambda(12);
-                BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, kClass18, null, definitionLambda18, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition18));
+                BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, kClass18, definitionLambda18, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition18));
                 KClass kClass19 = Reflection.factory.getOrCreateKotlinClass(PreferencesViewModel.class);
                 DefinitionLambda definitionLambda19 = new DefinitionLambda(13);
-                BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, kClass19, null, definitionLambda19, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition19));
+                BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, kClass19, definitionLambda19, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition19));
                 KClass kClass20 = Reflection.factory.getOrCreateKotlinClass(HistoryViewModel.class);
                 DefinitionLambda definitionLambda20 = new DefinitionLambda(14);
-                BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, kClass20, null, definitionLambda20, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition20));
+                BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, kClass20, definitionLambda20, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition20));
                 KClass kClass21 = Reflection.factory.getOrCreateKotlinClass(RegisterViewModel.class);
                 DefinitionLambda definitionLambda21 = new DefinitionLambda(15);
-                BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, kClass21, null, definitionLambda21, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition21));
+                BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, kClass21, definitionLambda21, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition21));
                 KClass kClass22 = Reflection.factory.getOrCreateKotlinClass(LoginViewModel.class);
                 DefinitionLambda definitionLambda22 = new DefinitionLambda(16);
-                BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, kClass22, null, definitionLambda22, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition22));
+                BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, kClass22, definitionLambda22, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition22));
                 KClass kClass23 = Reflection.factory.getOrCreateKotlinClass(PasswordViewModel.class);
                 DefinitionLambda definitionLambda23 = new DefinitionLambda(17);
-                BeanDefinition beanDefinition23 = new BeanDefinition(qualifier, kClass23, null, definitionLambda23, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition23));
+                BeanDefinition beanDefinition23 = new BeanDefinition(qualifier, kClass23, definitionLambda23, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition23));
                 KClass kClass24 = Reflection.factory.getOrCreateKotlinClass(PurchaseViewModel.class);
                 DefinitionLambda definitionLambda24 = new DefinitionLambda(18);
-                BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, kClass24, null, definitionLambda24, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition24));
+                BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, kClass24, definitionLambda24, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition24));
                 KClass kClass25 = Reflection.factory.getOrCreateKotlinClass(MainViewModel.class);
                 DefinitionLambda definitionLambda25 = new DefinitionLambda(19);
-                BeanDefinition beanDefinition25 = new BeanDefinition(qualifier, kClass25, null, definitionLambda25, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition25));
+                BeanDefinition beanDefinition25 = new BeanDefinition(qualifier, kClass25, definitionLambda25, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition25));
                 KClass kClass26 = Reflection.factory.getOrCreateKotlinClass(AutoConnectJob.class);
                 DefinitionLambda definitionLambda26 = new DefinitionLambda(20);
-                BeanDefinition beanDefinition26 = new BeanDefinition(qualifier, kClass26, null, definitionLambda26, kind2, CollectionsKt.emptyList());
-                moduleBuilder2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition26));
+                BeanDefinition beanDefinition26 = new BeanDefinition(qualifier, kClass26, definitionLambda26, kind2);
+                moduleBuilder2.register(new FactoryRegistration(beanDefinition26));
                 return unit;
             case 6:
                 // Cases 6 to 11, 13 and 14 only check their argument for null and return Unit.
@@ -264,7 +264,7 @@ public final class KoinModules implements Function1 {
                 Iterable iterable = (Iterable) ((List) obj);
                 Intrinsics.checkNotNullParameter("it", iterable);
                 // Reserves room for the input size when known, else 10.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     HistoryRecord historyRecord = (HistoryRecord) it.next();

@@ -16,11 +16,18 @@ public class Purchase {
     private final String originalJson;
     private final String signature;
     private final JSONObject parsedJson;
+    /** The same three values under the field names the decompiled code reads: a = the JSON, b = its signature, c = the parsed JSON. */
+    public final String a;
+    public final String b;
+    public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
+        this.a = originalJson;
+        this.b = signature;
+        this.c = parsedJson;
     }
 
     public String getOriginalJson() {

@@ -1,0 +1,11 @@
+package collections;
+
+/** kotlin.collections.CollectionsKt.collectionSizeOrDefault under the name the decompiled code uses. */
+public final class Iterables {
+    private Iterables() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
