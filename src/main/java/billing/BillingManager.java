@@ -124,9 +124,11 @@ public final class BillingManager {
             throw new IllegalArgumentException("Product type must be set");
         }
         QueryChainCallback listener = new QueryChainCallback(this, accumulated, types, index);
+        BillingClient client = billingClient;
+        client.getClass();
         // A disconnected client answers synchronously with an error. That ends the chain through
         // the listener's failure branch.
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(textValue).build(), listener::onPurchasesResponse);
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(textValue).build(), listener::onPurchasesResponse);
     }
 
     // Queries product details for one product type at a time, then continues with the next index.

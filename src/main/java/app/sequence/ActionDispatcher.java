@@ -21,6 +21,7 @@ import com.pq.hosting.domain.model.Notification;
 
 import collections.CollectionUtils;
 import collections.Iterables;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +92,7 @@ public final class ActionDispatcher implements Function1 {
                 // The Android context module is loaded with override allowed, before the app
                 // modules, so a later module can replace its definitions.
                 KoinExtKt.androidContext(koinApplication, mainApplication);
-                List moduleList = CollectionsKt.listOf(new Module[]{ModuleList.first, ModuleList.second});
+                List moduleList = ListUtils.listOf(new Module[]{ModuleList.first, ModuleList.second});
                 // Only the log level decides whether loading is timed; either way the same modules
                 // load with the application's override setting.
                 boolean isAt = koinContextImpl.getLogger().isAt(level);
