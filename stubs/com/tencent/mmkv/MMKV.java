@@ -22,8 +22,8 @@ public class MMKV {
     private static final Map<String, MMKV> instances = new HashMap<>();
     private static File rootDir;
 
-    private final File file;
-    private final HashMap<String, Object> values;
+    private File file;
+    private HashMap<String, Object> values;
 
     private MMKV(File file, HashMap<String, Object> values) {
         this.file = file;
@@ -35,20 +35,25 @@ public class MMKV {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         rootDir = dir;
+        // One object per id for the process: a new root (a new app, as each Robolectric test
+        // starts one) moves every open store to its file there.
+        for (Map.Entry<String, MMKV> entry : instances.entrySet()) {
+            entry.getValue().file = new File(dir, entry.getKey());
+            entry.getValue().values = load(entry.getValue().file);
+        }
         return dir.getAbsolutePath();
     }
 
-    /** The store named mmapID under the current root; the same object for the same id and root. */
+    /** The store named mmapID under the current root; the same object for the same id. */
     public static synchronized MMKV mmkvWithID(String mmapID) {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        File file = new File(rootDir, mmapID);
-        String path = file.getAbsolutePath();
-        MMKV kv = instances.get(path);
+        MMKV kv = instances.get(mmapID);
         if (kv == null) {
+            File file = new File(rootDir, mmapID);
             kv = new MMKV(file, load(file));
-            instances.put(path, kv);
+            instances.put(mmapID, kv);
         }
         return kv;
     }
