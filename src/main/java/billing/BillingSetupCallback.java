@@ -20,13 +20,17 @@ public final class BillingSetupCallback implements BillingClientStateListener {
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
+        onBillingSetupFinished(new n1.d_2(billingResult));
+    }
+
+    public final void onBillingSetupFinished(n1.d_2 billingResult) {
         j.f("billingResult", billingResult);
         BillingManager manager = this.manager;
         manager.getClass();
-        int responseCode = billingResult.getResponseCode();
-        manager.postUiEvent(responseCode == 0 ? BillingEvent.BILLING_CONNECTED : BillingEvent.BILLING_CONNECTION_FAILED, billingResult.getDebugMessage(), responseCode);
+        int responseCode = billingResult.a;
+        manager.postUiEvent(responseCode == 0 ? BillingEvent.BILLING_CONNECTED : BillingEvent.BILLING_CONNECTION_FAILED, billingResult.b, responseCode);
         // Queries start only on response code 0. A failed connection posts just the failure event.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.a == 0) {
             if (queriesProductDetails) {
                 // Each chain starts at index 0 with its own new list, so product and purchase
                 // results never mix.

@@ -1,6 +1,7 @@
 package database;
 
 import androidx.room.Entity;
+
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;

@@ -12,10 +12,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Coroutine body that connects the billing client once, or reports that it is already connected.
@@ -43,7 +42,7 @@ public final class BillingConnectContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $result){
-        ResultKt.throwOnFailure($result);
+        com.bumptech.glide.d_2.s($result);
         final var conn = repository.billingClient.billingClient;
         // Starting a second connection on a ready client is avoided; listeners get
         // BILLING_CONNECTED straight away.

@@ -1,6 +1,7 @@
 package app.account
 
 import event.DataEvent
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -9,12 +10,20 @@ import kotlin.coroutines.Continuation
  */
 class FetchListJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<List<*>> {
 
+    override suspend fun invoke(scope: CoroutineScope): Result<List<*>> = invoke()
+
+    // The names this job reads, handed on to the view model's and the repository's members.
+    private val MainViewModel.account_repo get() = repository
+    private suspend fun app.actions.AuthApi.getList() = getSubscriptions()
+    private val MainViewModel.result get() = successLive as MutableLiveData<Any?>
+    private fun MutableLiveData<Any?>.i(value: Any?) = postValue(value)
+
     /**
      * Also launched after a successful trial fetch, so results may refresh twice.
      */
-    override suspend fun invoke(scope: CoroutineScope): Result<List<*>> {
-        return viewModel.repository.getSubscriptions().onSuccess { data ->
-            viewModel.successLive.postValue(DataEvent(data))
+    suspend operator fun invoke(): Result<List<*>> {
+        return viewModel.account_repo.getList().onSuccess { data ->
+            viewModel.result.i(DataEvent(data))
         }.onFailure {
             it.printStackTrace()
         }

@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
+import androidx.lifecycle.Z;
 
 import app.actions.ServerRepository;
 
@@ -35,7 +35,7 @@ public final class HistoryViewModel extends BaseViewModel {
         // observers without a manual refresh.
         final HistoryQuery callable = new HistoryQuery(store, query, 1);
         // live data of the active history entries, refreshed when the table changes
-        historyList = Transformations.map(database.getInvalidationTracker().createLiveData(tables, false, callable), new KoinModules(15));
+        historyList = Z.i(database.getInvalidationTracker().createLiveData(tables, false, callable), new KoinModules(15));
         // The session list itself is fetched once here; refresh fetches it again.
         launchInScope(this, new FetchListCoroutine(this, null));
     }

@@ -4,6 +4,6 @@ import database.HistoryRecord
 
 private suspend fun HistoryViewModel.runAsyncWithHandler(request: HistoryRecord?) {
     val database = dataSource.database
-    // Saves the given record, replacing a row with the same id
+    // Runs the save block for the given record against the database
     database.insert(request!!)
 }

@@ -1,18 +1,25 @@
 package app.account
 
-import com.pq.hosting.domain.model.Notification
 import kotlinx.coroutines.CoroutineScope
+import com.pq.hosting.domain.model.Notification
 import kotlin.coroutines.Continuation
 
 class ScheduleNotificationJob(
     private val viewModel: AutoConnectJob,
-    private val notification: Notification,
-    completion: Continuation<*>?
+    private val notification: Notification
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AutoConnectJob, notification: Notification, completion: Continuation<*>?) : this(viewModel, notification)
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        val memoryRepo = viewModel.repository.notificationsDao
-        // Only the notification id is passed; other fields of the notification are not used.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    // The names this job reads, handed on to the view model's repository and its notifications DAO.
+    private val AutoConnectJob.notificationRepository get() = repository
+    private val app.actions.NotificationRepository.database get() = notificationsDao
+
+    suspend operator fun invoke() {
+        val memoryRepo = viewModel.notificationRepository.database
+        // Only the notification id is passed, with the fixed value 1; other fields of the
+        // notification are not used.
         memoryRepo.markAsRead(notification.id)
     }
 }

@@ -4,6 +4,7 @@ import event.DataEvent
 import app.work.recovery.LogUtils
 import com.android.billingclient.api.Purchase
 import com.pq.hosting.domain.model.requests.SubscriptionCheckRequest
+import com.pq.hosting.domain.response.BaseResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,18 +4,31 @@ import com.pq.hosting.domain.model.History
 import com.pq.hosting.domain.model.requests.NotificationSubscriptionRequest
 import database.HistoryRecord
 
-suspend fun AuthApi.runAppAction(kind: Int): Any? = service.let { api ->
+// The names this file calls, handed on to VpnApi's endpoints. AuthApi.service is already the lazily
+// built VpnApi, so its value is the service itself.
+private val VpnApi.value: VpnApi get() = this
+private suspend fun VpnApi.startTrial() = activateTrial()
+private suspend fun VpnApi.listNotifications() = getNotifications()
+private suspend fun VpnApi.getPublicIp(url: String) = getIpInfo(Endpoints.outside(url))
+private suspend fun VpnApi.getCountries() = getAvailableCountries()
+private suspend fun VpnApi.getAccountInfo() = getInfo()
+private suspend fun VpnApi.listSubscriptions() = getVpnList()
+private suspend fun VpnApi.removeGdprData() = deleteAccount()
+private suspend fun VpnApi.subscribeNotifications(request: NotificationSubscriptionRequest) = subscribeDevice(request)
+private suspend fun VpnApi.unsubscribeNotifications(request: NotificationSubscriptionRequest) = unsubscribeDevice(request)
+
+suspend fun AuthApi.runAppAction(kind: Int): Any? = service.value.let { api ->
     when (kind) {
-        0 -> api.activateTrial()
-        1 -> api.getNotifications()
-        2 -> api.getIpInfo(Endpoints.outside("https://api.ipify.org/?format=json"))
-        3 -> api.getAvailableCountries()
-        4 -> api.getInfo()
-        5 -> api.getVpnList()
-        6 -> api.deleteAccount()
+        0 -> api.startTrial()
+        1 -> api.listNotifications()
+        2 -> api.getPublicIp("https://api.ipify.org/?format=json")
+        3 -> api.getCountries()
+        4 -> api.getAccountInfo()
+        5 -> api.listSubscriptions()
+        6 -> api.removeGdprData()
         // The stored token is read on each call and is null when that preference was never
         // written.
-        7 -> api.subscribeDevice(
+        7 -> api.subscribeNotifications(
             NotificationSubscriptionRequest(
                 storage.preferences.getString(
                     "com.pq.hosting.fire.base.token",
@@ -24,7 +37,7 @@ suspend fun AuthApi.runAppAction(kind: Int): Any? = service.let { api ->
             )
         )
 
-        else -> api.unsubscribeDevice(
+        else -> api.unsubscribeNotifications(
             NotificationSubscriptionRequest(
                 storage.preferences.getString(
                     "com.pq.hosting.fire.base.token",

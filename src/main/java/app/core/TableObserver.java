@@ -2,7 +2,6 @@ package app.core;
 
 import java.util.Set;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.RoomTrackingLiveData;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
@@ -27,15 +26,15 @@ public final class TableObserver extends androidx.room.InvalidationTracker.Obser
                 ((SendChannel) this.target).offer(unit);
                 break;
             default:
-                ArchTaskExecutor taskExecutor = ArchTaskExecutor.getInstance();
+                o.b_2 taskExecutor = o.b_2.I();
                 Runnable runnable = ((RoomTrackingLiveData) this.target).getInvalidationRunnable();
                 // Runs inline when already on the thread the executor reports; otherwise posts the
                 // runnable.
-                if (taskExecutor.isMainThread()) {
+                if (taskExecutor.a.J()) {
                     runnable.run();
                     break;
                 } else {
-                    taskExecutor.postToMainThread(runnable);
+                    taskExecutor.J(runnable);
                     break;
                 }
         }

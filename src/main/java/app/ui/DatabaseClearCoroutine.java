@@ -2,13 +2,12 @@ package app.ui;
 
 import com.pq.hosting.database.StarkDataBase;
 
-import kotlin.Lazy;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears every table of the database held by the activity.
@@ -35,7 +34,7 @@ public final class DatabaseClearCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure.
-        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.d_2.s(obj);
         ((StarkDataBase) ((Lazy) this.owner.database).getValue()).clearAllTables();
         return Unit.INSTANCE;
     }

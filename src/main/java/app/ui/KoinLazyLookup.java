@@ -3,10 +3,10 @@ package app.ui;
 import com.pq.hosting.database.StarkDataBase;
 
 import app.storage.PreferencesStore;
+import functions.Function0;
 import app.util.HttpClient;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import support.Lambda;
+import support.Reflection;
 
 /**
  * Lazy lookup from the activity's scope; index 0 yields the preferences store, any other index the
@@ -28,9 +28,9 @@ public final class KoinLazyLookup extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // The two nulls mean no qualifier and no parameters.
-                return HttpClient.scopeOf(this.component).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                return HttpClient.scopeOf(this.component).get(Reflection.factory.classOf(PreferencesStore.class), null, null);
             default:
-                return HttpClient.scopeOf(this.component).get(Reflection.getOrCreateKotlinClass(StarkDataBase.class), null, null);
+                return HttpClient.scopeOf(this.component).get(Reflection.factory.classOf(StarkDataBase.class), null, null);
         }
     }
 }

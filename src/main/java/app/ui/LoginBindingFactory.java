@@ -33,25 +33,25 @@ public final class LoginBindingFactory extends v5.i implements u5.b_2 {
         View root = p0.inflate(2131492894, null, false);
         // Holds the id being checked, so a failure names the first view that was not found.
         int missingId = 2131296553;
-        MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296553);
+        MaterialButton button = (MaterialButton) o3.b_2.i(root, 2131296553);
         if (button != null) {
             missingId = 2131296733;
-            MaterialButton button1 = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296733);
+            MaterialButton button1 = (MaterialButton) o3.b_2.i(root, 2131296733);
             if (button1 != null) {
                 missingId = 2131296738;
-                MaterialButton button2 = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296738);
+                MaterialButton button2 = (MaterialButton) o3.b_2.i(root, 2131296738);
                 if (button2 != null) {
                     missingId = 2131296917;
-                    TextInputEditText emailText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296917);
+                    TextInputEditText emailText = (TextInputEditText) o3.b_2.i(root, 2131296917);
                     if (emailText != null) {
                         missingId = 2131296918;
-                        TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296918);
+                        TextInputLayout emailLayout = (TextInputLayout) o3.b_2.i(root, 2131296918);
                         if (emailLayout != null) {
                             missingId = 2131296922;
-                            TextInputEditText passwordText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296922);
+                            TextInputEditText passwordText = (TextInputEditText) o3.b_2.i(root, 2131296922);
                             if (passwordText != null) {
                                 missingId = 2131296923;
-                                TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131296923);
+                                TextInputLayout passwordLayout = (TextInputLayout) o3.b_2.i(root, 2131296923);
                                 if (passwordLayout != null) {
                                     // The root must be a RelativeLayout; all seven child views are
                                     // required.

@@ -10,14 +10,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pq.hosting.R;
 
 import com.pq.hosting.databinding.ActivityMainBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the main activity layout and binds its required bottom navigation view.
  */
-public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class MainBindingInflater extends v5.i implements u5.b_2 {
     public static final MainBindingInflater INFLATOR = new MainBindingInflater(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityMainBinding;", 0);
 
     public MainBindingInflater(int arity, Class cls, String str, String str2, int flags) {
@@ -25,12 +22,12 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         LayoutInflater p02 = (LayoutInflater) obj;
         v5.j.f("p0", p02);
         // The view is inflated with no parent and not attached; the caller attaches the root.
         View inflate = p02.inflate(R.layout.activity_main, (ViewGroup) null, false);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.navigation);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) o3.b_2.i(inflate, R.id.navigation);
         // The navigation view is required. If it is absent, the binding fails with the resource
         // name in the message rather than returning a partial binding.
         if (bottomNavigationView != null) {

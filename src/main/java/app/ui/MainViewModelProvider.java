@@ -1,16 +1,11 @@
 package app.ui;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import org.koin.core.scope.Scope;
+import androidx.lifecycle.i0_2;
 
 import com.pq.hosting.activities.MainActivity;
 
 import app.account.HistoryViewModel;
 import app.account.MainViewModel;
-import app.util.HttpClient;
 
 /**
  * Lazily creates a view model scoped to the main activity: kind 0 gives a MainViewModel, any other
@@ -33,17 +28,17 @@ public final class MainViewModelProvider extends v5.l_2 implements u5.a_2 {
         // on the same activity get the same instance.
         switch (this.kind) {
             case 0:
-                ComponentActivity owner = this.activity;
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-                Scope scope = HttpClient.scopeOf(owner);
-                return HttpClient.resolveViewModel(v5.w_2.a.b(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                c.k_2 owner = new c.k_2(this.activity);
+                i0_2 viewModelStore = owner.d();
+                l0.c_2 extras = owner.c();
+                C7.a_2 scope = w3.a_2.r(owner);
+                return w3.a_2.y(v5.w_2.a.b(MainViewModel.class), viewModelStore, extras, null, scope, null);
             default:
-                ComponentActivity owner2 = this.activity;
-                ViewModelStore viewModelStore2 = owner2.getViewModelStore();
-                CreationExtras extras2 = owner2.getDefaultViewModelCreationExtras();
-                Scope scope2 = HttpClient.scopeOf(owner2);
-                return HttpClient.resolveViewModel(v5.w_2.a.b(HistoryViewModel.class), viewModelStore2, extras2, null, scope2, null);
+                c.k_2 owner2 = new c.k_2(this.activity);
+                i0_2 viewModelStore2 = owner2.d();
+                l0.c_2 extras2 = owner2.c();
+                C7.a_2 scope2 = w3.a_2.r(owner2);
+                return w3.a_2.y(v5.w_2.a.b(HistoryViewModel.class), viewModelStore2, extras2, null, scope2, null);
         }
     }
 }

@@ -30,19 +30,19 @@ public final class PasswordRecoveryBindingInflater extends v5.i implements u5.b_
         // missingId is updated before each lookup, so a failed lookup reports the name of the
         // exact view that is missing.
         int missingId = R.id.passwordEdit;
-        TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.passwordEdit);
+        TextInputEditText textInputEditText = (TextInputEditText) o3.b_2.i(inflate, R.id.passwordEdit);
         if (textInputEditText != null) {
             missingId = R.id.repeatPasswordInput;
-            TextInputLayout textInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.repeatPasswordInput);
+            TextInputLayout textInputLayout = (TextInputLayout) o3.b_2.i(inflate, R.id.repeatPasswordInput);
             if (textInputLayout != null) {
                 missingId = R.id.submitButton;
-                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.submitButton);
+                MaterialButton materialButton = (MaterialButton) o3.b_2.i(inflate, R.id.submitButton);
                 if (materialButton != null) {
                     missingId = R.id.resetPasswordEdit;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.resetPasswordEdit);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) o3.b_2.i(inflate, R.id.resetPasswordEdit);
                     if (textInputEditText2 != null) {
                         missingId = R.id.userPasswordInput;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.userPasswordInput);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) o3.b_2.i(inflate, R.id.userPasswordInput);
                         if (textInputLayout2 != null) {
                             // The binding is built only when all five views were found. Any
                             // missing view makes the method throw instead of returning a partial

@@ -21,6 +21,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PasswordResetBindingInflater extends FunctionReference implements Function1 {
     public static final PasswordResetBindingInflater INSTANCE = new PasswordResetBindingInflater(1, ActivityPasswordResetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pq/hosting/databinding/ActivityPasswordResetBinding;", 0);
+    /** The same instance under the name the Kotlin screens use. */
+    public static final PasswordResetBindingInflater inflate = INSTANCE;
 
     @Override
     public final Object invoke(Object obj) {

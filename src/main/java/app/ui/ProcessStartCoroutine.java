@@ -2,17 +2,13 @@ package app.ui;
 
 import java.util.LinkedHashSet;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that starts a process from the command set and returns it.
  */
-public final class ProcessStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProcessStartCoroutine extends n5.i implements u5.c_2<Object, Object, Object> {
     /**
      * Insertion order is the argument order; a duplicate argument would appear only once.
      */
@@ -24,19 +20,19 @@ public final class ProcessStartCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ProcessStartCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object j(Object p1, Object p2) {
+        return ((ProcessStartCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(g5.n_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation n(Object value, Continuation completion) {
         return new ProcessStartCoroutine(this.command, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         try {
-            ResultKt.throwOnFailure(result);
+            com.bumptech.glide.d_2.s(result);
             LinkedHashSet arguments = command;
             // An empty array lets toArray allocate a String array of the exact size.
             String[] emptyArray = new String[0];

@@ -13,7 +13,7 @@ import com.pq.hosting.databinding.ActivityRoutingSettingsBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Function-reference wrapper that inflates the routing settings layout from a LayoutInflater.
@@ -29,13 +29,13 @@ public final class RoutingSettingsBindingInflater extends FunctionReference impl
         // Tracks the ID being looked up so the error names the first missing child.
         int i = 2131296845;
         // Tab layout, toolbar and pager must all be present, checked in that order.
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131296845);
+        TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(inflate, 2131296845);
         if (tabLayout != null) {
             i = 2131296888;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131296888);
+            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, 2131296888);
             if (toolbar != null) {
                 i = 2131296925;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131296925);
+                ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(inflate, 2131296925);
                 if (viewPager2 != null) {
                     // The root must be a LinearLayout or the cast throws.
                     return new ActivityRoutingSettingsBinding((LinearLayout) inflate, tabLayout, toolbar, viewPager2);

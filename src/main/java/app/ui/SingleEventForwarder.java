@@ -1,7 +1,7 @@
 package app.ui;
 
+import core.Unit;
 import event.DataEvent;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Passes an event's content to the delegate only the first time the event is handled. */

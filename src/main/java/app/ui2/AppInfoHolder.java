@@ -2,11 +2,11 @@ package app.ui2;
 
 import com.pq.hosting.domain.AppInfo;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pq.hosting.databinding.ItemPerAppBinding;
 
-public final class AppInfoHolder extends RecyclerView.ViewHolder {
+import z0.i0_2;
+
+public final class AppInfoHolder extends i0_2 {
     public final AppListAdapter adapter;
     public final ItemPerAppBinding binding;
     /**

@@ -4,9 +4,9 @@ import com.pq.hosting.databinding.ItemPlanBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
-public final class CardViewHolder extends RecyclerView.ViewHolder {
+public final class CardViewHolder extends i0_2 {
     public final PlanAdapter adapter;
     public final ItemPlanBinding binding;
 

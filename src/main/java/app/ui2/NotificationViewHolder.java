@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.pq.hosting.databinding.ItemNotificationBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
-public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+public final class NotificationViewHolder extends i0_2 {
     public final NotificationAdapter adapter;
     public final ItemNotificationBinding binding;
 

@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.pq.hosting.databinding.ItemServerBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
-public final class ServerViewHolder extends RecyclerView.ViewHolder {
+public final class ServerViewHolder extends i0_2 {
     public final ServerListAdapter adapter;
     public final ItemServerBinding binding;
 
@@ -12,7 +12,7 @@ public final class ServerViewHolder extends RecyclerView.ViewHolder {
      * The adapter is kept so the click handler can reach its listener.
      */
     public ServerViewHolder(ServerListAdapter serverListAdapter, ItemServerBinding networkStatusHandler) {
-        super(networkStatusHandler.getRoot());
+        super(networkStatusHandler.rootView);
         this.adapter = serverListAdapter;
         this.binding = networkStatusHandler;
     }

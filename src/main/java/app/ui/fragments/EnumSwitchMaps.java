@@ -10,6 +10,7 @@ import com.pq.hosting.domain.EConfigType;
  * and falls to the default branch.
  */
 public abstract class EnumSwitchMaps {
+    // One table per enum, as the compiler's WhenMappings has them.
     public static final int[] $SwitchMap$EngineType;
     public static final int[] $SwitchMap$ConnectionStatus;
     public static final int[] $SwitchMap$SubscriptionType;
@@ -39,7 +40,8 @@ public abstract class EnumSwitchMaps {
         try {
             subscriptionTypes[SubscriptionType.BILLING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        // BILLING maps to case 1 and every other subscription type reads 0.
+        // Each table is published; BILLING maps to case 1 and every other subscription type
+        // reads 0.
         $SwitchMap$EngineType = engineTypes;
         $SwitchMap$ConnectionStatus = connectionStatuses;
         $SwitchMap$SubscriptionType = subscriptionTypes;

@@ -1,16 +1,16 @@
 package app.ui.fragments;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import callbacks.ResultCallback;
 import com.pq.hosting.fragments.HomeFragment;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import result.ActivityResultCallback;
 import runtime.Intrinsics;
 
 /**
- * Handles two callbacks: onRefresh refreshes the view model, and the VPN consent result starts the
+ * Handles two callbacks: onCleared refreshes the view model, and the VPN consent result starts the
  * service.
  */
-public final class HomeActivityResultListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+public final class HomeActivityResultListener implements ResultCallback, ActivityResultCallback {
 
     public final HomeFragment fragment;
 
@@ -19,7 +19,7 @@ public final class HomeActivityResultListener implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    public void onRefresh() {
+    public void onCleared() {
         this.fragment.getViewModel().refresh();
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.d_2;
 
 /**
  * Coroutine body that marks the repository as loading, reloads servers and pushes the list to the
@@ -36,7 +36,7 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d_2.s(result);
         // The loading flag is set before the reload so observers see it during loadServers.
         this.fragment.preferencesStore().setLoading(true);
         this.fragment.getViewModel().loadLists();

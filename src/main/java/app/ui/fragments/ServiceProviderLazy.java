@@ -2,7 +2,6 @@ package app.ui.fragments;
 
 import app.actions.ConnectivityObserver;
 import app.storage.PreferencesStore;
-import app.util.HttpClient;
 
 /**
  * A lazy resolver of Koin dependencies scoped to the owner fragment. Kind 0 resolves
@@ -22,9 +21,9 @@ public final class ServiceProviderLazy extends v5.l_2 implements u5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return HttpClient.scopeOf(this.owner).get(v5.w_2.a.b(PreferencesStore.class), null, null);
+                return w3.a_2.r(this.owner).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             default:
-                return HttpClient.scopeOf(this.owner).get(v5.w_2.a.b(ConnectivityObserver.class), null, null);
+                return w3.a_2.r(this.owner).a(v5.w_2.a.b(ConnectivityObserver.class), null, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ServerRepository;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.d_2;
 
 /**
  * Coroutine body that stores one subscription item through the server repository.
@@ -46,7 +46,7 @@ public final class SubscriptionSyncCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any work is done.
-        ResultKt.throwOnFailure(result);
+        d_2.s(result);
         Object storage = ServerRepository.settingsStore;
         // Runs to completion with no suspension point, so the body always finishes in one resume.
         ServerRepository.saveSubscription(this.subscriptionItem);

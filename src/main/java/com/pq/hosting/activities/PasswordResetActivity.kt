@@ -16,12 +16,15 @@ import app.account.EmailViewModel
 class PasswordResetActivity :
     BaseActivity() {
     @get:JvmName("typedBinding") private val binding get() = getBinding() as PasswordResetBinding
+    // The layout's ids are reset_email_input and reset_email_layout.
+    private val PasswordResetBinding.emailInput get() = resetEmailInput
+    private val PasswordResetBinding.emailLayout get() = resetEmailLayout
 
     /**
      * Lazy; the model is created on the first getViewModel() call.
      */
-    private val viewModelHolder: Lazy<EmailViewModel> =
-        viewModel()
+    private val viewModelHolder =
+        viewModel<EmailViewModel>()
     private val resultHandler =
         PasswordResetHandler(
             this,
@@ -30,7 +33,7 @@ class PasswordResetActivity :
 
     override fun bindingInflater() =
         PasswordResetBindingInflater
-            .INSTANCE
+            .inflate
 
     override fun viewModelBinder() =
         resultHandler
@@ -48,7 +51,7 @@ class PasswordResetActivity :
     }
 
     override fun setupViews() {
-        binding.resetEmailInput.addTextChangedListener(
+        binding.emailInput.addTextChangedListener(
             FieldTextWatcher(
             binding,
             this,
@@ -70,7 +73,7 @@ class PasswordResetActivity :
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is ApiFailure -> {
-                binding.resetEmailLayout.error =
+                binding.emailLayout.error =
                     getString(2131951723)
             }
 
