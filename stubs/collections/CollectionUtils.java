@@ -15,6 +15,10 @@ public final class CollectionUtils {
         return (ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
 
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

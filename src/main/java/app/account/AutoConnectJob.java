@@ -4,6 +4,7 @@ import app.actions.NotificationRepository;
 
 import androidx.lifecycle.LiveData;
 
+
 /**
  * Exposes the repository's notifications and unread count, and syncs notifications right away.
  */

@@ -5,13 +5,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Z;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.Coroutines;
+
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import lang.LazyValue;
 
@@ -26,17 +24,18 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleEventO
     public final LazyValue stateHolder = new LazyValue(new DependencyProvider2(18));
 
     /**
-     * Wraps the block so loading state is tracked around it; it runs in the view model's scope.
+     * Wraps the block so loading state is tracked around it; the trailing 3 is passed through to
+     * launch unchanged.
      */
     public static void launchInScope(final BaseViewModel action, final Function2 block) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(action), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCoroutine(true, action, block, null));
+        Coroutines.launch(Z.h(action), null, null, new LoadingStateCoroutine(true, action, block, null), 3);
     }
 
     /**
      * Same scope as launchInScope, but without the loading-state wrapper.
      */
     public final void launchInViewModel(final Function2 block) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelegateCoroutine(block, null));
+        Coroutines.launch(Z.h(this), null, null, new DelegateCoroutine(block, null), 3);
     }
 
     /**

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import collections.CollectionUtils;
+import collections.MutableLists;
+import markers.KMappedMarker;
 
 /**
  * Type 0 maps each element of a sequence; type 1 walks a tree depth first.
@@ -55,8 +56,8 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                     // Pops back up until an iterator with elements is found or the stack is empty,
                     // so hasNext stays right.
                     while (!this.iterator.hasNext() && !((ArrayList) this.state).isEmpty()) {
-                        this.iterator = (Iterator) CollectionsKt.last((List) this.state);
-                        CollectionsKt.removeLast((List) this.state);
+                        this.iterator = (Iterator) CollectionUtils.last((List) this.state);
+                        MutableLists.removeLast((List) this.state);
                     }
                 }
                 return next;

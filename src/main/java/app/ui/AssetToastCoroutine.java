@@ -2,15 +2,14 @@ package app.ui;
 
 import com.pq.hosting.activities.UserAssetActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.pq.hosting.databinding.ActivityUserAssetsBinding;
+import functions.Function2;
+import suspend.SuspendLambda;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewUtils;
-import com.pq.hosting.databinding.ActivityUserAssetsBinding;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Reports the result of an asset download and refreshes the asset list on success. */
 public final class AssetToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +48,7 @@ public final class AssetToastCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure.
-        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.d_2.s(obj);
         UserAssetActivity userAssetActivity = this.activity;
         boolean z = this.success;
         String str = this.name;

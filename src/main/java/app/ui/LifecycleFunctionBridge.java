@@ -1,15 +1,14 @@
 package app.ui;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.M_2;
 
-import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to the observer interface, forwarding each value to the function.
  */
-public final class LifecycleFunctionBridge implements Observer, FunctionAdapter {
+public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
     public final int caseIndex;
     public final Function1 function;
 
@@ -19,7 +18,7 @@ public final class LifecycleFunctionBridge implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         // Both index values behave the same way.
         switch (this.caseIndex) {
             case 0 :
@@ -30,7 +29,7 @@ public final class LifecycleFunctionBridge implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void b(Object obj) {
         switch (this.caseIndex) {
             case 0 :
                 function.invoke(obj);
@@ -47,9 +46,9 @@ public final class LifecycleFunctionBridge implements Observer, FunctionAdapter 
             case 0 :
                 // Two bridges are equal when they wrap equal functions, so the same function is
                 // not observed twice.
-                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

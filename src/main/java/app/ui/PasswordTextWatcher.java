@@ -52,7 +52,7 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Each edit clears that field's error, then stores the trimmed input
+        // Each edit clears that field's error, then stores the result of J6.f_2.f0 on the input
         // into the view model. That stored value is what the recovery click later validates and
         // compares.
         switch (kind) {
@@ -61,7 +61,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 v5.j.e("userPasswordInput", textInputLayout);
                 ViewUtils.clearError(textInputLayout);
                 PasswordViewModel passwordVM = this.activity.getViewModel();
-                String input = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
+                String input = J6.f_2.f0(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input);
                 passwordVM.password = input;
                 break;
@@ -72,7 +72,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 v5.j.e("repeatPasswordInput", textInputLayout2);
                 ViewUtils.clearError(textInputLayout2);
                 PasswordViewModel passwordVM2 = this.activity.getViewModel();
-                String input2 = kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString();
+                String input2 = J6.f_2.f0(String.valueOf(charSequence)).toString();
                 v5.j.f("<set-?>", input2);
                 passwordVM2.confirmPassword = input2;
                 return;

@@ -1,16 +1,12 @@
 package app.ui;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that blocks until the process exits and returns its exit code.
  */
-public final class ProcessWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProcessWaitCoroutine extends n5.i implements u5.c_2<Object, Object, Object> {
     public final Process process;
 
     public ProcessWaitCoroutine(Process process, Continuation completion) {
@@ -19,20 +15,20 @@ public final class ProcessWaitCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ProcessWaitCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object j(Object p1, Object p2) {
+        return ((ProcessWaitCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(g5.n_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation n(Object value, Continuation completion) {
         return new ProcessWaitCoroutine(this.process, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         try {
             // Rethrows any failure passed in from a previous resume before waiting.
-            ResultKt.throwOnFailure(result);
+            com.bumptech.glide.d_2.s(result);
             return process.waitFor();
         } catch (Throwable thrown) {
             // Interrupted or other checked failures pass through without a checked declaration.

@@ -2,16 +2,16 @@ package app.ui;
 
 import android.util.Log;
 
+import com.bumptech.glide.ResultChecks;
 import com.pq.hosting.R;
 import com.pq.hosting.activities.PerAppProxyActivity;
 
-import app.util.ViewUtils;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import functions.Function2;
+import suspend.SuspendLambda;
+import app.util.ViewUtils;
 
 /**
  * A coroutine that logs the resolved text, imports it as the package list, and shows a "settings
@@ -46,7 +46,7 @@ public final class ShowLogToastCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the resumed value carries a failure, so a failed resume never reaches
         // the import.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         String str = this.message;
         Log.d("com.example.app", str);
         int state = PerAppProxyActivity.DEFAULT_STATE;

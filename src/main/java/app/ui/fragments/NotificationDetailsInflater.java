@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import com.pq.hosting.databinding.FragmentNotificationDetailsBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the notification details layout and binds its six required views, failing early if any
@@ -41,23 +40,23 @@ public final class NotificationDetailsInflater extends v5.i implements u5.d_2 {
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296347;
         // The app bar and scroll view are only checked for presence; the binding keeps neither.
-        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, 2131296347)) != null) {
+        if (((AppBarLayout) o3.b_2.i(inflate, 2131296347)) != null) {
             i = 2131296653;
-            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131296653)) != null) {
+            if (((NestedScrollView) o3.b_2.i(inflate, 2131296653)) != null) {
                 i = 2131296661;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296661);
+                TextView textView = (TextView) o3.b_2.i(inflate, 2131296661);
                 if (textView != null) {
                     i = 2131296662;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296662);
+                    ImageView imageView = (ImageView) o3.b_2.i(inflate, 2131296662);
                     if (imageView != null) {
                         i = 2131296663;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296663);
+                        TextView textView2 = (TextView) o3.b_2.i(inflate, 2131296663);
                         if (textView2 != null) {
                             i = 2131296664;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296664);
+                            TextView textView3 = (TextView) o3.b_2.i(inflate, 2131296664);
                             if (textView3 != null) {
                                 i = 2131296888;
-                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131296888);
+                                Toolbar toolbar = (Toolbar) o3.b_2.i(inflate, 2131296888);
                                 if (toolbar != null) {
                                     // The root is cast to CoordinatorLayout, so the layout root
                                     // must be of that type.

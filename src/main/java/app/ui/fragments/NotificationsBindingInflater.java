@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pq.hosting.databinding.FragmentNotificationsBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the notifications layout and binds its required views, throwing if one is missing.
@@ -40,22 +39,22 @@ public final class NotificationsBindingInflater extends v5.i implements u5.d_2 {
         }
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296347;
-        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, 2131296347)) != null) {
+        if (((AppBarLayout) o3.b_2.i(inflate, 2131296347)) != null) {
             i = 2131296454;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296454);
+            TextView textView = (TextView) o3.b_2.i(inflate, 2131296454);
             if (textView != null) {
                 i = 2131296668;
                 // The app bar and this RelativeLayout must exist but are not kept in the binding.
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296668);
+                RelativeLayout relativeLayout = (RelativeLayout) o3.b_2.i(inflate, 2131296668);
                 if (relativeLayout != null) {
                     i = 2131296670;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296670);
+                    RecyclerView recyclerView = (RecyclerView) o3.b_2.i(inflate, 2131296670);
                     if (recyclerView != null) {
                         i = 2131296671;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131296671);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) o3.b_2.i(inflate, 2131296671);
                         if (swipeRefreshLayout != null) {
                             i = 2131296888;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131296888);
+                            Toolbar toolbar = (Toolbar) o3.b_2.i(inflate, 2131296888);
                             if (toolbar != null) {
                                 // The layout root must be a CoordinatorLayout for this cast to
                                 // succeed.

@@ -20,8 +20,8 @@ class RegisterActivity :
     BaseActivity() {
     @get:JvmName("typedBinding") private val binding get() = getBinding() as RegisterActivityBinding
 
-    private val viewModelHolder: Lazy<RegisterViewModel> =
-        viewModel()
+    private val viewModelHolder =
+        viewModel<RegisterViewModel>()
     private val resultHandler =
         RegisterClickHandler(
             this,
