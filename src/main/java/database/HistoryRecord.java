@@ -1,6 +1,7 @@
 package database;
 
 import androidx.annotation.NonNull;
+
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 

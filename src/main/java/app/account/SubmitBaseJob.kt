@@ -1,5 +1,6 @@
 package app.account
 
+import com.pq.hosting.domain.response.BaseResponse
 import event.DataEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -4,10 +4,6 @@ import checks.NullChecks;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-
-
-
-
 /**
  * Identifies a method by owner, name, parameters and return type; descriptor is built once in the
  * constructor.

@@ -4,12 +4,11 @@ import com.pq.hosting.activities.MainActivity;
 
 import app.util.ViewUtils;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the result of a download request and reports the outcome with a toast.
  */
-public final class DownloadResultCallback implements ActivityResultCallback {
+public final class DownloadResultCallback implements e.c_2 {
     public final MainActivity activity;
 
     public DownloadResultCallback(MainActivity mainActivity) {
@@ -17,7 +16,7 @@ public final class DownloadResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void d(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int requestFlag = MainActivity.REQUEST_FLAG;
         v5.j.f("result", result);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import androidx.viewbinding.ViewBindings;
 import com.pq.hosting.databinding.ActivityLogcatBinding;
 
 /**
@@ -34,16 +33,16 @@ public final class LogcatBindingFactory extends v5.i implements u5.b_2 {
         View root = p0.inflate(2131492893, null, false);
         // Tracks the view id being looked up, so the exception can name the first missing one.
         int missingId = 2131296705;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131296705);
+        ProgressBar progressBar = (ProgressBar) o3.b_2.i(root, 2131296705);
         if (progressBar != null) {
             missingId = 2131296843;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, 2131296843);
+            ScrollView scrollView = (ScrollView) o3.b_2.i(root, 2131296843);
             if (scrollView != null) {
                 missingId = 2131296888;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131296888);
+                Toolbar toolbar = (Toolbar) o3.b_2.i(root, 2131296888);
                 if (toolbar != null) {
                     missingId = 2131296906;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131296906);
+                    TextView textView = (TextView) o3.b_2.i(root, 2131296906);
                     if (textView != null) {
                         // Only reached when all four views are present; the root must be a
                         // LinearLayout.

@@ -11,7 +11,7 @@ import com.pq.hosting.databinding.ActivityUserAssetsBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Function-reference wrapper that inflates the user assets layout.
@@ -27,10 +27,10 @@ public final class UserAssetsBindingInflater extends FunctionReference implement
         // Tracks the ID being looked up so the error names the first missing child.
         int i = 2131296731;
         // The recycler view is checked before the toolbar; both are required.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296731);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131296731);
         if (recyclerView != null) {
             i = 2131296888;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131296888);
+            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, 2131296888);
             if (toolbar != null) {
                 // The root must be a LinearLayout or the cast throws.
                 return new ActivityUserAssetsBinding((LinearLayout) inflate, recyclerView, toolbar);

@@ -3,7 +3,6 @@ package app.ui2;
 import com.pq.hosting.activities.RoutingSettingsActivity;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  * Items come straight from the given list, which is held rather than copied, so later changes to
  * it show through.
  */
-public final class RoutingSettingsAdapter extends FragmentStateAdapter {
+public final class RoutingSettingsAdapter extends R0.e_2 {
     public final List routes;
 
     public RoutingSettingsAdapter(RoutingSettingsActivity routingSettingsActivity, List list) {
@@ -20,12 +19,12 @@ public final class RoutingSettingsAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return routes.size();
     }
 
     @Override
-    public final Fragment createFragment(int position) {
+    public final Fragment o(int position) {
         return (Fragment) routes.get(position);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.d_2;
 
 /**
  * Coroutine body that reacts to a network status change on the home fragment.
@@ -39,7 +39,7 @@ public final class HomeStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d_2.s(result);
         // Branches on ordinal, so reordering the status constants changes which branch runs.
         switch (this.state.ordinal()) {
             case 0:

@@ -3,7 +3,7 @@ package com.pq.hosting.activities
 import com.pq.hosting.service.V2RayServiceManager as VpnServiceManager
 import app.network.MainPermissionHolder
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as i
+import h.i
 import app.service.ServiceCommands as ServiceLauncher
 
 class VpnSwitchActivity: i()
