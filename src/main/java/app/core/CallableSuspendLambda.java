@@ -34,7 +34,7 @@ public final class CallableSuspendLambda extends SuspendLambda implements Functi
         try {
             // Checks the incoming result first, so a failure passed to resume is thrown before
             // call() runs.
-            kotlin.ResultKt.throwOnFailure(obj);
+            com.bumptech.glide.d_2.s(obj);
             return this.$callable.call();
         } catch (Throwable thrown) {
             // Rethrows exactly what was thrown, checked exceptions included, with no wrapper.

@@ -7,8 +7,8 @@ import com.pq.hosting.domain.AppInfo;
 import java.text.Collator;
 import java.util.Comparator;
 
+import comparisons.CompareHelpers;
 import functions.Function1;
-import kotlin.comparisons.ComparisonsKt;
 import jvm.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class MultiComparator implements Comparator {
                 String name1 = function1.invoke(filteredItem1).toString();
                 Object filteredItem2 = o2;
                 Intrinsics.checkNotNull(filteredItem2);
-                return ComparisonsKt.compareValues(name1, function1.invoke(filteredItem2).toString());
+                return CompareHelpers.compareValues(name1, function1.invoke(filteredItem2).toString());
             }
         }
     }

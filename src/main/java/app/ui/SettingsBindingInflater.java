@@ -10,7 +10,7 @@ import com.pq.hosting.databinding.ActivitySettingsBinding;
 import functions.Function1;
 import support.Checks;
 import support.FunctionReference;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Function-reference wrapper that inflates the settings layout, which only requires a toolbar.
@@ -25,7 +25,7 @@ public final class SettingsBindingInflater extends FunctionReference implements 
         View inflate = layoutInflater.inflate(2131492902, null, false);
         // This layout has a single required child, so no running ID variable is needed for the
         // message.
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131296888);
+        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, 2131296888);
         if (toolbar != null) {
             // The root must be a LinearLayout or the cast throws.
             return new ActivitySettingsBinding((LinearLayout) inflate, toolbar);

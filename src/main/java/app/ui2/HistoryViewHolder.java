@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.pq.hosting.databinding.ItemHistoryBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
-public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+public final class HistoryViewHolder extends i0_2 {
     public final ItemHistoryBinding binding;
 
     /**

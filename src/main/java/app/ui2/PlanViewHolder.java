@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.pq.hosting.databinding.ItemSubscriptionBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemHolder;
 
 /**
  * Holds a subscription row binding and the host that created it.
  */
-public final class PlanViewHolder extends RecyclerView.ViewHolder {
+public final class PlanViewHolder extends ItemHolder {
     public final SubscriptionHost adapter;
     public final ItemSubscriptionBinding binding;
 

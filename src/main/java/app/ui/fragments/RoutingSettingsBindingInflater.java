@@ -35,9 +35,9 @@ public final class RoutingSettingsBindingInflater extends v5.i implements u5.d_2
         }
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296419;
-        if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296419)) != null) {
+        if (((TextInputLayout) o3.b_2.i(inflate, 2131296419)) != null) {
             i = 2131296462;
-            TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296462);
+            TextInputEditText textInputEditText = (TextInputEditText) o3.b_2.i(inflate, 2131296462);
             if (textInputEditText != null) {
                 // The layout root must be a LinearLayout for this cast to succeed.
                 return new FragmentRoutingSettingsBinding((LinearLayout) inflate, textInputEditText);
