@@ -23,6 +23,11 @@ public final class CollectionUtils {
         return CollectionsKt.first(list);
     }
 
+    /** getOrNull(index, list) is CollectionsKt.getOrNull(list, index). */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

@@ -1,17 +1,69 @@
 package z0;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.AbstractList;
+import java.util.List;
 
-/** androidx.recyclerview.widget.ListAdapter under the R8 name the decompiled code uses. */
+/**
+ * androidx.recyclerview.widget.ListAdapter under the R8 name the decompiled code uses: d.f is
+ * getCurrentList(), a() getItemCount(), f(holder, position) onBindViewHolder, g(parent, type)
+ * onCreateViewHolder.
+ */
 public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
+    public final Differ d = new Differ();
+
     protected D_2(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
     protected D_2(AsyncDifferConfig<T> config) {
         super(config);
+    }
+
+    public int a() {
+        return super.getItemCount();
+    }
+
+    @Override
+    public int getItemCount() {
+        return a();
+    }
+
+    public void f(i0_2 holder, int position) {
+        throw new UnsupportedOperationException("onBindViewHolder");
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        f((i0_2) holder, position);
+    }
+
+    public i0_2 g(ViewGroup parent, int viewType) {
+        throw new UnsupportedOperationException("onCreateViewHolder");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (VH) g(parent, viewType);
+    }
+
+    /** The differ; f is its current read-only list. */
+    public final class Differ {
+        public final List<T> f = new AbstractList<T>() {
+            @Override
+            public T get(int index) {
+                return getCurrentList().get(index);
+            }
+
+            @Override
+            public int size() {
+                return getCurrentList().size();
+            }
+        };
     }
 }

@@ -2,11 +2,14 @@
 package z0;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemHolder;
 
-/** A plain ViewHolder over the given item view. */
-public abstract class i0_2 extends RecyclerView.ViewHolder {
+/** A plain ViewHolder over the given item view (the same stand-in as recycler.ItemHolder); a is itemView. */
+public abstract class i0_2 extends ItemHolder {
+    public final View a;
+
     public i0_2(View itemView) {
         super(itemView);
+        this.a = itemView;
     }
 }

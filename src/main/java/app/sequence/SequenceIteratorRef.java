@@ -1,8 +1,8 @@
 package app.sequence;
 
 import functions.Function1;
+import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.sequences.Sequence;
 
 /**

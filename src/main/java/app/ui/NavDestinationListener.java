@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 /**
  * Sets the bottom navigation's visibility each time the navigation destination changes.
  */
-public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
+public final class NavDestinationListener implements o0.k_2 {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity mainActivity) {

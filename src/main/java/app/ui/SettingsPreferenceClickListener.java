@@ -8,15 +8,16 @@ import androidx.preference.Preference;
 import com.pq.hosting.activities.PerAppProxyActivity;
 import com.pq.hosting.activities.RoutingSettingsActivity;
 import com.pq.hosting.activities.SettingsActivity;
-
 import androidx.preference.EditTextPreference;
+
+import preferences.OnPreferenceClickListener;
 
 /**
  * Index 0 opens routing settings; any other index opens the per-app proxy screen.
  * As a change listener (indexes 2 to 9), 4 (local DNS) and 9 (mode) set which fields can be
  * edited, the others accept the value.
  */
-public final class SettingsPreferenceClickListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+public final class SettingsPreferenceClickListener implements OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int caseIndex;
     public final SettingsActivity.SettingsFragment fragment;
 

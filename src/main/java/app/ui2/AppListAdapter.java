@@ -4,6 +4,8 @@ import app.util.ViewUtils;
 
 import com.pq.hosting.databinding.ItemPerAppBinding;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.pq.hosting.domain.AppInfo;
@@ -21,8 +22,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import z0.D_2;
+import z0.i0_2;
 
-public final class AppListAdapter extends RecyclerView.Adapter {
+public final class AppListAdapter extends D_2 {
     public final List apps;
     /**
      * Selection is tracked by package name.
@@ -30,6 +33,18 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final HashSet selectedPackages;
 
     public AppListAdapter(List list, Set set) {
+        // The list is this adapter's own (apps); the differ is never handed a list.
+        super(new DiffUtil.ItemCallback() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
         v5.j.f("apps", list);
         this.apps = list;
         // The given set is copied, so later changes to it do not affect the selection. Null starts
@@ -38,13 +53,13 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         // The count comes from apps, the same list that binding reads.
         return this.apps.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void f(i0_2 viewHolder, int position) {
         AppInfoHolder appInfoHolder = (AppInfoHolder) viewHolder;
         AppInfo appInfo = (AppInfo) this.apps.get(position);
         v5.j.f("appInfo", appInfo);
@@ -57,11 +72,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         ((AppCompatTextView) appItemBinding.isSystemApp).setVisibility(appInfo.isSystemApp() ? 0 : 8);
         ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
         // The listener is replaced on every bind so it acts on the app now shown.
-        ViewUtils.setDebouncedClick(appInfoHolder.itemView, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
+        ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492942, viewGroup, false);
 

@@ -22,6 +22,6 @@ public final class FileDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The delete result is ignored, so the row is reported removed even if the file remains.
         this.file.delete();
-        this.adapter.notifyItemRemoved(this.position);
+        this.adapter.observable.notifyRemoved(this.position, 1);
     }
 }

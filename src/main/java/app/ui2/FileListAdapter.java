@@ -21,6 +21,7 @@ import collections.ArrayUtils;
 
 import checks.NullChecks;
 
+import recycler.RecyclerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewLookup;
@@ -28,7 +29,7 @@ import views.ViewLookup;
 /**
  * Lists the files in extDir, rereading the directory every time a count or row is needed.
  */
-public final class FileListAdapter extends RecyclerView.Adapter {
+public final class FileListAdapter extends RecyclerAdapter {
     public final File extDir;
     public final String[] geoFiles;
 

@@ -14,21 +14,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
+
 import app.work.recovery.LogUtils;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pq.hosting.R;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Currency;
 
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
@@ -37,11 +36,14 @@ import views.ViewLookup;
 
 import checks.NullChecks;
 
+import recycler.DiffAdapter;
+import recycler.ItemHolder;
+
 /**
  * Binds offers to plan cards; exactly one card, chosen by selectedIndex, gets the selected
  * background.
  */
-public final class PlanAdapter extends ListAdapter {
+public final class PlanAdapter extends DiffAdapter {
     public final SubscriptionBenefitsCallback host;
     public int selectedIndex;
 
@@ -65,10 +67,10 @@ public final class PlanAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
         int months;
         CardViewHolder planViewHolder = (CardViewHolder) viewHolder;
-        Object item = getCurrentList().get(i);
+        Object item = differ.items.get(i);
         NullChecks.checkNotNullResult("get(...)", item);
         SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
         String basePlanId = offer.getBasePlanId();
@@ -76,7 +78,7 @@ public final class PlanAdapter extends ListAdapter {
         PlanAdapter planAdapter = planViewHolder.adapter;
         // Selection is compared by list position, so two equal offers both match the index of the
         // first one.
-        boolean isSelected = planAdapter.selectedIndex == planAdapter.getCurrentList().indexOf(offer);
+        boolean isSelected = planAdapter.selectedIndex == planAdapter.differ.items.indexOf(offer);
         boolean isMonthly = basePlanId.equals("1-month");
         boolean isHalfYear = basePlanId.equals("6-months");
         ItemPlanBinding historyItemBinding = planViewHolder.binding;
@@ -146,7 +148,7 @@ public final class PlanAdapter extends ListAdapter {
         java.util.List phases = offer.getPricingPhases().getPricingPhaseList();
         NullChecks.checkNotNullResult("getPricingPhaseList(...)", phases);
         // Only the first pricing phase is shown; an empty list yields a null price text.
-        PricingPhase firstPhase = (PricingPhase) CollectionsKt.getOrNull(phases, 0);
+        PricingPhase firstPhase = (PricingPhase) CollectionUtils.getOrNull(0, phases);
         historyItemBinding.priceText.setText(firstPhase != null ? firstPhase.getFormattedPrice() : null);
 
         // Stays null when there is no pricing phase or formatting fails
@@ -154,7 +156,7 @@ public final class PlanAdapter extends ListAdapter {
         try {
             java.util.List pricePhases = offer.getPricingPhases().getPricingPhaseList();
             NullChecks.checkNotNullResult("getPricingPhaseList(...)", pricePhases);
-            PricingPhase pricePhase = (PricingPhase) CollectionsKt.getOrNull(pricePhases, 0);
+            PricingPhase pricePhase = (PricingPhase) CollectionUtils.getOrNull(0, pricePhases);
             // Per-month price is the micros price divided by 1,000,000 and by months, e.g.
             // 59,990,000 micros over 6 months gives "$10.00 / month" for USD.
             if (pricePhase != null) {
@@ -201,7 +203,7 @@ public final class PlanAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plan, viewGroup, false);
         int missingId = R.id.save15;

@@ -29,7 +29,7 @@ import com.pq.hosting.domain.SubscriptionItem;
 
 import app.ui.fragments.HomeFragmentObserver;
 import z0.D_2;
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
 public final class ServerListAdapter extends D_2 {
     public final HomeFragmentObserver listener;
@@ -50,9 +50,9 @@ public final class ServerListAdapter extends D_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void f(i0_2 viewHolder, int position) {
         ServerViewHolder serverViewHolder = (ServerViewHolder) viewHolder;
-        Object obj = getItem(position);
+        Object obj = this.d.f.get(position);
         v5.j.e("get(...)", obj);
         ServerConfig serverConfig = (ServerConfig) obj;
 
@@ -104,7 +104,7 @@ public final class ServerListAdapter extends D_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492944, viewGroup, false);
 

@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pq.hosting.databinding.FragmentHistoryBinding;
 import com.pq.hosting.databinding.ItemHistoryBinding;
 import functions.Function3;
-import support.FunctionReference;
+import runtime.FunctionReference;
 import runtime.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Inflates FragmentHistoryBinding and checks every required child view; the first one it cannot

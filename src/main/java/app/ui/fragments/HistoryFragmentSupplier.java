@@ -3,7 +3,7 @@ package app.ui.fragments;
 import com.pq.hosting.fragments.HistoryFragment;
 
 import functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Both type codes return the fragment's activity; requireActivity throws if the fragment is not

@@ -12,7 +12,7 @@ import app.account.BaseViewModel;
 import app.account.FetchListCoroutine;
 import app.account.HistoryViewModel;
 import kotlin.Lazy;
-import kotlin.Unit;
+import base.Unit;
 import collections.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -21,10 +21,10 @@ import com.pq.hosting.domain.model.History;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.databinding.FragmentHistoryBinding;
 import com.pq.hosting.databinding.ItemHistoryBinding;
-import com.bumptech.glide.load.resource.gif.GifOptions;
+import decode.DecodeOptions;
 import functions.Function1;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
+import request.ImageOptions;
 import runtime.Intrinsics;
 import app.util.ViewUtils;
 
@@ -98,11 +98,11 @@ public final class HistoryObserver implements Function1 {
                     Context context2 = root.getContext();
                     Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
                     durationView.setTextColor(ColorStateList.valueOf(context2.getColor(2131099766)));
-                    BaseRequestOptions options = Glide.with(root).load(drawable).apply(RequestOptions.circleCropTransform());
+                    BaseRequestOptions options = Glide.with(root).load(drawable).apply(ImageOptions.create());
                     // The decode option is set on this request alone, after the shared
                     // ImageOptions are applied.
                     options.getClass();
-                    ((RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).into((ImageView) historyItemBinding.iconView);
+                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into((ImageView) historyItemBinding.iconView);
                 } else {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(8);

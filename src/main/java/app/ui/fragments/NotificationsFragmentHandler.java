@@ -8,9 +8,6 @@ import app.account.AutoConnectJob;
 import com.pq.hosting.databinding.FragmentNotificationsBinding;
 import app.ui2.NotificationAdapter;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.pq.hosting.domain.model.Notification;
 import com.pq.hosting.fragments.NotificationsFragment;
 
@@ -54,7 +51,7 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 // The ScheduleNotificationJob is launched before navigating, so it runs even
                 // though the screen changes right away.
                 statusViewModel2.launchInViewModel(new ScheduleNotificationJob(statusViewModel2, notification, null));
-                NavController navController = NavHostFragment.findNavController(notificationsFragment2);
+                o0.C_2 navController = w3.b_2.p(notificationsFragment2);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The notification is put in the bundle the same way NotificationDetailsArgs reads
@@ -67,7 +64,7 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 } else {
                     throw new UnsupportedOperationException(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                navController.navigate(2131296324, bundle, null);
+                navController.m(2131296324, bundle, null);
                 return g5.n_2.a;
             default:
                 List list = (List) obj;

@@ -2,8 +2,6 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
@@ -24,7 +22,7 @@ public final class SubscriptionBenefitsClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                NavHostFragment.findNavController(fragment).popBackStack();
+                w3.b_2.p(fragment).o();
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
