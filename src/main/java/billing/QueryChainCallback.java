@@ -24,10 +24,16 @@ public final class QueryChainCallback {
         this.index = index;
     }
 
+    /** The billing client's ProductDetailsResponseListener call; the result is read through n1.d_2. */
     public void onProductDetailsResponse(BillingResult queryResult, List productDetails) {
         j.f("queryResult", queryResult);
+        onProductDetailsResponse(new n1.d_2(queryResult), new ArrayList(productDetails));
+    }
+
+    public void onProductDetailsResponse(n1.d_2 queryResult, ArrayList productDetails) {
+        j.f("queryResult", queryResult);
         BillingManager manager = this.manager;
-        int responseCode = queryResult.getResponseCode();
+        int responseCode = queryResult.a;
         if (responseCode == 0) {
             ArrayList accumulated = this.accumulated;
             accumulated.addAll(productDetails);
@@ -36,15 +42,21 @@ public final class QueryChainCallback {
         } else {
             // Any non-zero response ends the chain here. Later types are not queried and no
             // complete event is posted.
-            manager.postUiEvent(BillingEvent.QUERY_PRODUCT_DETAILS_FAILED, queryResult.getDebugMessage(), responseCode);
+            manager.postUiEvent(BillingEvent.QUERY_PRODUCT_DETAILS_FAILED, queryResult.b, responseCode);
         }
     }
 
+    /** The billing client's PurchasesResponseListener call; the result is read through n1.d_2. */
     public void onPurchasesResponse(BillingResult queryResult, List purchases) {
+        j.f("queryResult", queryResult);
+        onPurchasesResponse(new n1.d_2(queryResult), purchases);
+    }
+
+    public void onPurchasesResponse(n1.d_2 queryResult, List purchases) {
         j.f("queryResult", queryResult);
         j.f("purchases", purchases);
         BillingManager manager = this.manager;
-        int responseCode = queryResult.getResponseCode();
+        int responseCode = queryResult.a;
         if (responseCode == 0) {
             ArrayList accumulated = this.accumulated;
             accumulated.addAll(purchases);
@@ -52,7 +64,7 @@ public final class QueryChainCallback {
             manager.queryPurchasesStep(types, nextIndex, accumulated);
         } else {
             // Same rule as above: a failure stops the purchase chain before the complete event.
-            manager.postUiEvent(BillingEvent.QUERY_OWNED_PURCHASES_FAILED, queryResult.getDebugMessage(), responseCode);
+            manager.postUiEvent(BillingEvent.QUERY_OWNED_PURCHASES_FAILED, queryResult.b, responseCode);
         }
     }
 }
