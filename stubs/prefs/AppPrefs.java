@@ -11,4 +11,8 @@ public final class AppPrefs {
     public static String getPrefsName(Context context) {
         return PreferenceManager.getDefaultSharedPreferencesName(context);
     }
+
+    public static String getPreferencesName(Context context) {
+        return PreferenceManager.getDefaultSharedPreferencesName(context);
+    }
 }

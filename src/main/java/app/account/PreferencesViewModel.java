@@ -1,12 +1,12 @@
 package app.account;
 
+import prefs.AppPrefs;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.preference.PreferenceManager;
 
 import app.network.ActionHolder;
 
@@ -14,7 +14,7 @@ import app.ui.fragments.DependencyProvider2;
 
 import app.work.recovery.LogUtils;
 
-import java.util.Collections;
+import collections.EmptySet;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +38,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
     @Override
     public final void onCleared() {
         // Must open the same named file as the one registered on, or the unregister does nothing.
-        final var prefs = PreferenceManager.getDefaultSharedPreferences(application);
+        final var prefs = application.getSharedPreferences(AppPrefs.getPreferencesName(application), Context.MODE_PRIVATE);
         prefs.unregisterOnSharedPreferenceChangeListener(this);
         LogUtils.logCleared();
     }
@@ -111,7 +111,7 @@ public final class PreferencesViewModel extends BaseViewModel implements SharedP
             case "pref_per_app_proxy_set":
                 final var primary5 = (MMKV) mmkvPrimary.getValue();
                 if (primary5 != null) {
-                    primary5.encode(key, sharedPreferences.getStringSet(key, Collections.emptySet()));
+                    primary5.encode(key, sharedPreferences.getStringSet(key, EmptySet.INSTANCE));
                 }
                 break;
             default:
