@@ -1,5 +1,7 @@
 package z0;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -13,5 +15,26 @@ public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
 
     protected D_2(AsyncDifferConfig<T> config) {
         super(config);
+    }
+
+    /** onBindViewHolder under its R8 name f, for an adapter that overrides it under that name. */
+    public void f(i0_2 holder, int position) {
+        throw new UnsupportedOperationException("override f or onBindViewHolder");
+    }
+
+    /** onCreateViewHolder under its R8 name g, for an adapter that overrides it under that name. */
+    public i0_2 g(ViewGroup parent, int viewType) {
+        throw new UnsupportedOperationException("override g or onCreateViewHolder");
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        f((i0_2) holder, position);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (VH) g(parent, viewType);
     }
 }

@@ -10,7 +10,7 @@ import billing.BillingEvent;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 

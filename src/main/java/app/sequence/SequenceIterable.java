@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import functions.Function0;
 import internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import markers.KMappedMarker;
 import kotlin.sequences.Sequence;
 
 /**

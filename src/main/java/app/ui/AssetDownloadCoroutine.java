@@ -8,14 +8,14 @@ import java.io.FileOutputStream;
 import app.network.WebResponse;
 import kotlin.coroutines.Continuation;
 import core.SynchronizedLazy;
-import kotlin.Unit;
+import core.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatcherHolder;
 import errors.ErrorReporter;
 import functions.Function2;
 import app.util.HttpClient;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import support.Checks;
 
 /** Downloads an asset file into the asset directory, then reports the result on the main dispatcher. */
@@ -48,7 +48,7 @@ public final class AssetDownloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean downloaded;
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.d_2.s(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = UserAssetActivity.defaultValue;
         UserAssetActivity userAssetActivity = this.activity;

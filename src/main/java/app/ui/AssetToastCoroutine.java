@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.pq.hosting.databinding.ActivityUserAssetsBinding;
 import functions.Function2;
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewUtils;
 

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 /**
  * Clears every table of the database held by the activity.

@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.pq.hosting.databinding.FileItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemHolder;
 
 /**
  * Holds the binding for one file row.
  */
-public final class FileViewHolder extends RecyclerView.ViewHolder {
+public final class FileViewHolder extends ItemHolder {
     public final FileItemBinding binding;
 
     public FileViewHolder(FileItemBinding fileItemBinding) {

@@ -18,20 +18,20 @@ import android.widget.TextView;
 import com.murgupluoglu.flagkit.FlagKit;
 import com.pq.hosting.domain.model.History;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import z0.D_2;
+import z0.i0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-public final class HistoryAdapter extends ListAdapter {
+public final class HistoryAdapter extends D_2 {
     public HistoryAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void f(i0_2 viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         Object obj = getItem(position);
         v5.j.e("get(...)", obj);
@@ -75,7 +75,7 @@ public final class HistoryAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492937, viewGroup, false);

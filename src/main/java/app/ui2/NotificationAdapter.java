@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import z0.D_2;
-import androidx.recyclerview.widget.RecyclerView;
+import z0.i0_2;
 
 public final class NotificationAdapter extends D_2 {
     public final NotificationsFragmentHandler listener;
@@ -51,7 +51,7 @@ public final class NotificationAdapter extends D_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void f(i0_2 viewHolder, int position) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
         Object obj = getItem(position);
         v5.j.e("get(...)", obj);
@@ -109,7 +109,7 @@ public final class NotificationAdapter extends D_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final i0_2 g(ViewGroup viewGroup, int viewType) {
         v5.j.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492941, viewGroup, false);
 

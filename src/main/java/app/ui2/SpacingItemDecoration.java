@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import z0.Q_2;
+import z0.e0_2;
+import z0.i0_2;
 
 /**
  * Offsets depend on the layout manager: grids split gaps across spans, lists put one gap between
@@ -22,7 +24,7 @@ public final class SpacingItemDecoration extends Q_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, e0_2 state) {
         v5.j.f("outRect", outRect);
         v5.j.f("view", view);
         v5.j.f("parent", parent);
@@ -37,7 +39,7 @@ public final class SpacingItemDecoration extends Q_2 {
             if (holder != null) {
                 position = holder.getAdapterPosition();
             }
-            int itemCount = state.getItemCount();
+            int itemCount = state.b();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             computeOffsets(outRect, position, itemCount, gridLayoutManager.getOrientation(), gridLayoutManager.getSpanCount(), gridLayoutManager.getReverseLayout());
             return;
@@ -75,7 +77,7 @@ public final class SpacingItemDecoration extends Q_2 {
             if (holder != null) {
                 position = holder.getAdapterPosition();
             }
-            int itemCount = state.getItemCount();
+            int itemCount = state.b();
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             computeOffsets(outRect, position, itemCount, staggeredGridLayoutManager.getOrientation(), staggeredGridLayoutManager.getSpanCount(), staggeredGridLayoutManager.getReverseLayout());
         }

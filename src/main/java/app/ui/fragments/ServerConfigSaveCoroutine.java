@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Z;
 
 import com.pq.hosting.domain.ServerConfig;
 import com.pq.hosting.fragments.HomeFragment;
@@ -19,8 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.bumptech.glide.d_2;
 import app.work.recovery.LogUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -72,8 +70,8 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
     Dispatchers dispatcher = Dispatchers.INSTANCE;
     // The refresh is launched in the fragment's lifecycle scope after all writes, so reloads see
     // the saved configs.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeRefreshCoroutine(homeFragment,
-            null));
+    L6.w_2.o(Z.f(homeFragment), Q6.m_2.a, null, new HomeRefreshCoroutine(homeFragment,
+            null), 2);
         return Unit.INSTANCE;
     }
 

@@ -3,10 +3,7 @@ package app.ui.fragments;
 import app.network.ActionHolder;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
@@ -56,7 +53,7 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Ob
         }
         // The result goes to RoutingTextCoroutine through the Q6.m_2.a dispatcher with tag passed
         // along; the scope's own dispatcher is not used for it.
-        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RoutingTextCoroutine(str, this.handler, this.tag, null));
+        L6.w_2.o(coroutineScope, Q6.m_2.a, null, new RoutingTextCoroutine(str, this.handler, this.tag, null), 2);
         return g5.n_2.a;
     }
 }

@@ -1,0 +1,10 @@
+package lambdas;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled code uses; see suspend.SuspendLambda. */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
