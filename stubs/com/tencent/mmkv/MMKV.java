@@ -62,6 +62,11 @@ public class MMKV {
         return put(key, value);
     }
 
+    /** encode(key, value) under the R8 name h that the decompiled code calls. */
+    public boolean h(String key, String value) {
+        return encode(key, value);
+    }
+
     public synchronized boolean encode(String key, boolean value) {
         return put(key, value);
     }

@@ -16,7 +16,7 @@ import com.pq.hosting.databinding.ActivityBypassListBinding;
 import functions.Function1;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Function reference to BypassListBinding.inflate. It checks all eight required views before

@@ -13,7 +13,7 @@ import com.pq.hosting.databinding.ActivityPasswordResetBinding;
 import functions.Function1;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Function reference to PasswordResetBinding.inflate taking one LayoutInflater. The shared

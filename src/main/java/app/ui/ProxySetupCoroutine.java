@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import functions.Function2;
+import lang.LazyValue;
 import suspend.SuspendLambda;
 
 /**
@@ -49,6 +50,7 @@ public final class ProxySetupCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        LazyValue actionLazy = ActionHolder.defaultLazy;
         // Resolution runs in this coroutine before the child is launched. The child only receives
         // the finished text.
         String processedValue = ActionHolder.resolveText(this.rawValue);

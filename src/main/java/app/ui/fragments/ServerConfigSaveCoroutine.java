@@ -63,7 +63,7 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
             // When the storage value is null, the config is skipped and the loop goes on with the
             // next one.
             if (serverStorage != null) {
-                serverStorage.encode(config.getId(), new com.google.gson.Gson().toJson(config));
+                serverStorage.h(config.getId(), new com.google.gson.j().g(config));
             }
         }
     HomeFragment homeFragment = this.fragment;
