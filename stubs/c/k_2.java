@@ -1,20 +1,16 @@
 package c;
 
+import android.content.ComponentCallbacks;
+
 import androidx.activity.ComponentActivity;
 
-/** androidx.activity.ComponentActivity under its R8 name: holds the activity; d() is getViewModelStore(), c() getDefaultViewModelCreationExtras(). */
-public final class k_2 {
-    public final ComponentActivity activity;
-
-    public k_2(ComponentActivity activity) {
-        this.activity = activity;
+/** androidx.activity.ComponentActivity under its R8 name (h.i implements it): d() is getViewModelStore(), c() getDefaultViewModelCreationExtras(). */
+public interface k_2 extends ComponentCallbacks {
+    default androidx.lifecycle.i0_2 d() {
+        return new androidx.lifecycle.i0_2(((ComponentActivity) this).getViewModelStore());
     }
 
-    public androidx.lifecycle.i0_2 d() {
-        return new androidx.lifecycle.i0_2(activity.getViewModelStore());
-    }
-
-    public l0.c_2 c() {
-        return new l0.c_2(activity.getDefaultViewModelCreationExtras());
+    default l0.c_2 c() {
+        return new l0.c_2(((ComponentActivity) this).getDefaultViewModelCreationExtras());
     }
 }

@@ -3,5 +3,5 @@ package h;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class i extends AppCompatActivity {
+public abstract class i extends AppCompatActivity implements c.k_2 {
 }

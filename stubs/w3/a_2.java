@@ -14,10 +14,6 @@ public final class a_2 {
         return new C7.a_2(app.util.HttpClient.scopeOf(callbacks));
     }
 
-    public static C7.a_2 r(c.k_2 owner) {
-        return r(owner.activity);
-    }
-
     public static Object y(KClass clazz, androidx.lifecycle.i0_2 store, l0.c_2 extras, Qualifier qualifier, C7.a_2 scope, Function0 parameters) {
         return app.util.HttpClient.resolveViewModel(clazz, store.store, extras == null ? null : extras.extras, qualifier, scope.scope, parameters);
     }

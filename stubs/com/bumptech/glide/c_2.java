@@ -1,15 +1,21 @@
-// Hands on to androidx.room.util.CursorUtil (androidx.room:room-runtime), one of the library statics R8 merged into this holder.
+// Hands on to androidx.room.util.CursorUtil (androidx.room:room-runtime) and androidx.navigation.Navigation (navigation-runtime), library statics R8 merged into this holder.
 package com.bumptech.glide;
 
 import android.database.Cursor;
+import android.view.View;
+import androidx.navigation.Navigation;
 import androidx.room.util.CursorUtil;
 
-/** n = CursorUtil.getColumnIndexOrThrow(cursor, name). */
+/** n = CursorUtil.getColumnIndexOrThrow(cursor, name); k = Navigation.findNavController(view). */
 public final class c_2 {
     private c_2() {
     }
 
     public static int n(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static o0.C_2 k(View view) {
+        return new o0.C_2(Navigation.findNavController(view));
     }
 }

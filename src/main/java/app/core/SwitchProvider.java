@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 
+import androidx.lifecycle.Z;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -41,7 +42,6 @@ import app.ui.fragments.RoutingFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     // Cases 3, 4, 6 to 11 and 13 resolve a view model from the activity's store
                     // and extras, so the instance survives configuration changes for that
                     // activity.
-                    c.k_2 activity = new c.k_2((LogcatActivity) this.target);
+                    c.k_2 activity = (LogcatActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -89,7 +89,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    c.k_2 activity = new c.k_2((LoginActivity) this.target);
+                    c.k_2 activity = (LoginActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -101,7 +101,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return w3.a_2.r((OnboardingActivity) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             case 6:
                 {
-                    c.k_2 activity = new c.k_2((PasswordRecoveryActivity) this.target);
+                    c.k_2 activity = (PasswordRecoveryActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -109,7 +109,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 7:
                 {
-                    c.k_2 activity = new c.k_2((PasswordResetActivity) this.target);
+                    c.k_2 activity = (PasswordResetActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -117,7 +117,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    c.k_2 activity = new c.k_2((PerAppProxyActivity) this.target);
+                    c.k_2 activity = (PerAppProxyActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -125,7 +125,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 9:
                 {
-                    c.k_2 activity = new c.k_2((RegisterActivity) this.target);
+                    c.k_2 activity = (RegisterActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -133,7 +133,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 10:
                 {
-                    c.k_2 activity = new c.k_2((RoutingSettingsActivity) this.target);
+                    c.k_2 activity = (RoutingSettingsActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -141,7 +141,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 11:
                 {
-                    c.k_2 activity = new c.k_2((SettingsActivity) this.target);
+                    c.k_2 activity = (SettingsActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -151,7 +151,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return w3.a_2.r((StartActivity) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             case 13:
                 {
-                    c.k_2 activity = new c.k_2((UserAssetActivity) this.target);
+                    c.k_2 activity = (UserAssetActivity) this.target;
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
@@ -176,15 +176,15 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     return list;
                 }
             case 16:
-                return ((AboutFragment) this.target).requireActivity();
+                return ((AboutFragment) this.target).N();
             case 17:
-                return ((AccountFragment) this.target).requireActivity();
+                return ((AccountFragment) this.target).N();
             case 18:
-                return ((NotificationsFragment) this.target).requireActivity();
+                return ((NotificationsFragment) this.target).N();
             case 19:
-                return ((RoutingFragment) this.target).requireActivity();
+                return ((RoutingFragment) this.target).N();
             case 20:
-                return ((SubscriptionBenefitsFragment) this.target).requireActivity();
+                return ((SubscriptionBenefitsFragment) this.target).N();
             case 23:
                 return w3.a_2.r((NotificationsMessagingService) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
             case 25:
@@ -195,7 +195,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     String name = file.getName();
                     // Only the text after the last dot counts: "user.preferences_pb" passes, while
                     // "user.pb" or a name with no dot fails.
-                    if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+                    if (!J6.f_2.Z(name, '.', "").equals("preferences_pb")) {
                         String message = ("File extension for file: " + file
                                 + " does not match required extension for Preferences file: preferences_pb").toString();
                         throw new IllegalStateException(message);

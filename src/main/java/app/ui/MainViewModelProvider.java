@@ -28,13 +28,13 @@ public final class MainViewModelProvider extends v5.l_2 implements u5.a_2 {
         // on the same activity get the same instance.
         switch (this.kind) {
             case 0:
-                c.k_2 owner = new c.k_2(this.activity);
+                c.k_2 owner = this.activity;
                 i0_2 viewModelStore = owner.d();
                 l0.c_2 extras = owner.c();
                 C7.a_2 scope = w3.a_2.r(owner);
                 return w3.a_2.y(v5.w_2.a.b(MainViewModel.class), viewModelStore, extras, null, scope, null);
             default:
-                c.k_2 owner2 = new c.k_2(this.activity);
+                c.k_2 owner2 = this.activity;
                 i0_2 viewModelStore2 = owner2.d();
                 l0.c_2 extras2 = owner2.c();
                 C7.a_2 scope2 = w3.a_2.r(owner2);

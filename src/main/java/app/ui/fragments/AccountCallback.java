@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
+import androidx.lifecycle.L_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -80,16 +80,16 @@ public final class AccountCallback implements u5.b_2 {
                     int buttonIconRes = !isTrial ? R.drawable.ic_crown : R.drawable.ic_bolt;
                     int planIconRes = !isTrial ? R.drawable.ic_rocket : R.drawable.ic_crown;
                     int statusIconRes = !isTrial ? R.drawable.ic_check : R.drawable.ic_timer;
-                    String planTitle = boundFragment.getString(!isTrial ? R.string.plan_activated : R.string.plan_trial);
+                    String planTitle = boundFragment.n(!isTrial ? R.string.plan_activated : R.string.plan_trial);
                     v5.j.c(planTitle);
                     fragmentAccountBinding.icon.setImageResource(planIconRes);
                     fragmentAccountBinding.favicon.setImageResource(statusIconRes);
                     Context context = fragmentAccountBinding.rootView.getContext();
                     v5.j.e("getContext(...)", context);
                     materialButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(tintColorRes)));
-                    materialButton.setIcon(boundFragment.requireContext().getDrawable(buttonIconRes));
+                    materialButton.setIcon(boundFragment.P().getDrawable(buttonIconRes));
                     SpannableStringBuilder badgeText = new SpannableStringBuilder();
-                    int color = boundFragment.requireContext().getColor(R.color.white);
+                    int color = boundFragment.P().getColor(R.color.white);
                     int badgeStart = badgeText.length();
                     // The leading space separates the badge word from the button icon. The spans
                     // start at badgeStart, so they cover the space too.
@@ -103,7 +103,7 @@ public final class AccountCallback implements u5.b_2 {
                     int titleStart = planDescription.length();
                     planDescription.append(planTitle);
                     planDescription.setSpan(new StyleSpan(1), titleStart, planDescription.length(), 17);
-                    ForegroundColorSpan detailColorSpan = new ForegroundColorSpan(boundFragment.requireContext().getColor(R.color.gray));
+                    ForegroundColorSpan detailColorSpan = new ForegroundColorSpan(boundFragment.P().getColor(R.color.gray));
                     // detailStart is taken before the newline, so the gray span covers the line
                     // break and the detail text but not the bold title.
                     int detailStart = planDescription.length();
@@ -117,19 +117,19 @@ public final class AccountCallback implements u5.b_2 {
                     // empty argument.
                     if (period != 0) {
                         if (period == 1) {
-                            String monthText = boundFragment.getString(R.string.plan_month);
+                            String monthText = boundFragment.n(R.string.plan_month);
                             v5.j.e("getString(...)", monthText);
                             periodText = monthText;
                         } else if (period == 3) {
-                            String threeMonthText = boundFragment.getString(R.string.plan_three_month);
+                            String threeMonthText = boundFragment.n(R.string.plan_three_month);
                             v5.j.e("getString(...)", threeMonthText);
                             periodText = threeMonthText;
                         } else if (period == 6) {
-                            String sixMonthText = boundFragment.getString(R.string.plan_six_month);
+                            String sixMonthText = boundFragment.n(R.string.plan_six_month);
                             v5.j.e("getString(...)", sixMonthText);
                             periodText = sixMonthText;
                         } else if (period == 12) {
-                            String yearText = boundFragment.getString(R.string.plan_year);
+                            String yearText = boundFragment.n(R.string.plan_year);
                             v5.j.e("getString(...)", yearText);
                             periodText = yearText;
                         }
@@ -137,14 +137,14 @@ public final class AccountCallback implements u5.b_2 {
                         periodText = "TRIAL";
                     }
                     Object[] formatArgs = {periodText};
-                    String detailText = boundFragment.getResources().getString(R.string.plan_detail, formatArgs);
+                    String detailText = boundFragment.m().getString(R.string.plan_detail, formatArgs);
                     v5.j.e("getString(...)", detailText);
                     planDescription.append(detailText);
                     planDescription.setSpan(detailColorSpan, detailStart, planDescription.length(), 17);
                     textView.setText(new SpannedString(planDescription));
                 } else {
                     materialButton.setVisibility(8);
-                    textView.setText(boundFragment.getString(R.string.plan_trial));
+                    textView.setText(boundFragment.n(R.string.plan_trial));
                 }
                 // Click handlers are bound on every profile update, whether or not a subscription
                 // exists. Kinds 5, 6 and 7 read the subscription when clicked, not now.
@@ -162,17 +162,17 @@ public final class AccountCallback implements u5.b_2 {
                 return g5.n_2.a;
             case 2:
                 v5.j.f("it", (kotlin.Unit) obj);
-                ((BaseActivity) this.fragment.requireActivity()).logout();
+                ((BaseActivity) this.fragment.N()).logout();
                 return g5.n_2.a;
             case 3:
                 v5.j.f("it", (kotlin.Unit) obj);
-                AccountFragment hostFragment = this.fragment;
-                ViewUtils.showMessage(hostFragment, hostFragment.getString(R.string.request_error));
+                h0.z_2 hostFragment = this.fragment;
+                ViewUtils.showMessage(hostFragment, hostFragment.n(R.string.request_error));
                 return g5.n_2.a;
             case 4:
                 v5.j.f("$this$onClick", (MaterialCardView) obj);
-                AccountFragment settingsHost = this.fragment;
-                settingsHost.requireActivity().startActivity(new Intent(settingsHost.requireContext(), (Class<?>) SettingsActivity.class));
+                h0.z_2 settingsHost = this.fragment;
+                settingsHost.N().startActivity(new Intent(settingsHost.P(), (Class<?>) SettingsActivity.class));
                 return g5.n_2.a;
             case 5:
                 v5.j.f("$this$onClick", (MaterialButton) obj);
@@ -197,7 +197,7 @@ public final class AccountCallback implements u5.b_2 {
                 if ((cardSubscription != null ? cardSubscription.getType() : null) == SubscriptionType.BILLING) {
                     ViewUtils.openUrl(navFragment, String.format("https://billing.provider.example/billmgr?startform=vpn&nopreloader=yes&auth=%s", Arrays.copyOf(new Object[]{navFragment.preferencesStore().getAuthToken()}, 1)));
                 } else {
-                    Navigation.findNavController(card).navigate(R.id.HistoryFragment, null, null);
+                    com.bumptech.glide.c_2.k(card).m(R.id.HistoryFragment, null, null);
                 }
                 return g5.n_2.a;
             // Kind 7 and any unlisted kind land here and open the support ticket form,

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import java.util.Locale
 import kotlinx.coroutines.flow.callbackFlow
 
-abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment(),
+abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_2(),
     ComponentCallbacks, J0.j {
     /**
      * The binding exists only between onCreateView and onDetach; requireBinding throws outside

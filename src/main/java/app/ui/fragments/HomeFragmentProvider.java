@@ -24,9 +24,9 @@ public final class HomeFragmentProvider extends Lambda implements Function0 {
         // Any variant value, including unknown ones, returns the same result.
         switch (this.variant) {
             case 0:
-                return this.fragment.requireActivity();
+                return this.fragment.N();
             default:
-                return this.fragment.requireActivity();
+                return this.fragment.N();
         }
     }
 }

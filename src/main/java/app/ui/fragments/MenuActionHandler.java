@@ -52,8 +52,8 @@ public final class MenuActionHandler implements n_2 {
                 int itemId = menuItem.getItemId();
                 AccountFragment accountFragment = (AccountFragment) target;
                 if (itemId == R.id.logout_button) {
-                    b_2 logoutDialog = new b_2(accountFragment.requireContext());
-                    String logoutTitle = accountFragment.getString(R.string.sure_to_logout);
+                    b_2 logoutDialog = new b_2(accountFragment.P());
+                    String logoutTitle = accountFragment.n(R.string.sure_to_logout);
                     logoutDialog.setTitle(logoutTitle);
                     logoutDialog.setIcon(R.drawable.ic_warning);
                     logoutDialog.setMessage(accountFragment.getString(R.string.log_out_confirm_title));
@@ -64,8 +64,8 @@ public final class MenuActionHandler implements n_2 {
                     logoutDialog.g();
                     return true;
                 } else if (itemId == R.id.delete_button) {
-                    b_2 deleteDialog = new b_2(accountFragment.requireContext());
-                    String deleteTitle = accountFragment.getString(R.string.sure_to_delete);
+                    b_2 deleteDialog = new b_2(accountFragment.P());
+                    String deleteTitle = accountFragment.n(R.string.sure_to_delete);
                     deleteDialog.setTitle(deleteTitle);
                     deleteDialog.setIcon(R.drawable.ic_bin);
                     deleteDialog.setMessage(accountFragment.getString(R.string.delete_confirm_title));
@@ -84,8 +84,8 @@ public final class MenuActionHandler implements n_2 {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.clear_history) {
                     HistoryFragment historyFragment = (HistoryFragment) target;
-                    b_2 historyDialog = new b_2(historyFragment.requireContext());
-                    String historyTitle = historyFragment.getString(R.string.sure_to_delete_history);
+                    b_2 historyDialog = new b_2(historyFragment.P());
+                    String historyTitle = historyFragment.n(R.string.sure_to_delete_history);
                     historyDialog.setTitle(historyTitle);
                     historyDialog.setIcon(R.drawable.ic_clear_history);
                     historyDialog.setMessage(historyFragment.getString(R.string.confirm));
@@ -153,7 +153,7 @@ public final class MenuActionHandler implements n_2 {
                     routingFragment.getClass();
                     Ref.ObjectRef urlRef = new Ref.ObjectRef();
                     urlRef.element = "https://raw.githubusercontent.com/hiddify/v2rayCustomRoutingList/master/";
-                    String routing = routingFragment.requireArguments().getString("ROUTING");
+                    String routing = routingFragment.O().getString("ROUTING");
                     // An unknown or missing ROUTING argument falls back to the "block" list.
                     String listName = "block";
                     if (routing != null) {
@@ -185,7 +185,7 @@ public final class MenuActionHandler implements n_2 {
                     // Example: the routing argument "pref_v2ray_routing_agent" gives the URL base
                     // + "proxy_cn".
                     urlRef.element = urlRef.element + listName;
-                    ViewUtils.showMessage(routingFragment, routingFragment.getString(R.string.loading));
+                    ViewUtils.showMessage(routingFragment, routingFragment.n(R.string.loading));
                     LifecycleCoroutineScope lifecycleScope = Z.f(routingFragment);
                     // The download runs on the fragment's lifecycle scope, so it is cancelled when
                     // the fragment's lifecycle ends. The loading message is shown before it

@@ -21,7 +21,7 @@ public final class NotificationDetailsArgumentsSupplier extends v5.l_2 implement
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.fragment.requireActivity();
+                return this.fragment.N();
             default:
                 Bundle arguments = this.fragment.getArguments();
                 // Null arguments mean the fragment was created without a bundle, so this fails

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.PurchaseViewModel;
 import billing.BillingEvent;
@@ -154,7 +152,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                     if (bottomSheetBehavior3.getState() == 3) {
                         bottomSheetBehavior3.setState(4);
                     } else {
-                        NavHostFragment.findNavController(fragment).popBackStack();
+                        w3.b_2.p(fragment).o();
                     }
                     return g5.n_2.a;
                 }
@@ -178,10 +176,10 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 // A completed purchase clears the subscription flag before moving on, so the next
                 // screen does not ask again.
                 fragment3.getRepository().setSubscriptionRequired(false);
-                NavController navController = NavHostFragment.findNavController(fragment3);
+                o0.C_2 navController = w3.b_2.p(fragment3);
                 Bundle bundle = new Bundle();
                 navController.getClass();
-                navController.navigate(2131296325, bundle, null);
+                navController.m(2131296325, bundle, null);
                 return g5.n_2.a;
             default:
                 String message = (String) obj;
@@ -192,7 +190,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                     ViewUtils.showToast(subscriptionBenefitsFragment5, subscriptionBenefitsFragment5.getString(2131951703));
                 }
                 ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setEnabled(false);
-                ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setText(subscriptionBenefitsFragment5.getString(2131952039));
+                ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setText(subscriptionBenefitsFragment5.n(2131952039));
                 return g5.n_2.a;
         }
     }
