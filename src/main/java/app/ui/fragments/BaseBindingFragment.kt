@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.viewbinding.ViewBinding
 import app.account.BaseViewModel
-import app.actions.ConnectivityObserver
+import app.actions.ConnectivityObserver as NetworkStatusSource
 import app.actions.NetworkStatus
 import app.actions.NetworkStatusCollector
 import app.sequence.ActionDispatcher
@@ -43,7 +43,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_
      * the view lifecycle owner.
      */
     init {
-        val statusSource = inject<ConnectivityObserver>().value
+        val statusSource = inject<NetworkStatusSource>().value
         this.networkStatusLive = callbackFlow { NetworkStatusCollector(statusSource).collect(this) }.asLiveData()
     }
 
@@ -134,7 +134,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (t: T) -> Unit) {
         liveData.observe(
             getViewLifecycleOwner(),
-            LifecycleFunctionBridge(observer, 0)
+            observer
         )
     }
 
