@@ -12,10 +12,13 @@ class FetchListCoroutine(private val viewModel: HistoryViewModel, completion: Co
 
 private suspend fun HistoryViewModel.fetchList(): Result<List<History>> {
     // Failures are returned without logging or a status update.
-    val result = runCatching { dataSource.loadHistory() }
+    val result = dataSource.runRequest()
     if (result.isSuccess) {
         val list = result.getOrThrow()
         statusLive.value = list
     }
     return result
 }
+
+/** The history load under the name fetchList calls: a failure comes back as a failed Result. */
+private suspend fun app.actions.ServerRepository.runRequest() = runCatching { loadHistory() }

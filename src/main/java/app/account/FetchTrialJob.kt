@@ -9,14 +9,22 @@ import kotlin.coroutines.Continuation
  * Trial bilgisi çekme ve UI güncelleme işlemini yönetir.
  */
 class FetchTrialJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<TrialItemResponse> {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    // The names this job reads, handed on to the view model's AuthApi and status (i posts a value).
+    private val MainViewModel.account_repo get() = repository
+    private suspend fun app.actions.AuthApi.getTrialAccount() = getTrialItem()
+    private val MainViewModel.account get() = status
+    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+
 
     /**
      * Only a successful trial fetch clears the error state and starts a list refresh; on failure
      * the Result is returned unchanged.
      */
-    override suspend fun invoke(scope: CoroutineScope): Result<TrialItemResponse> {
-        return viewModel.repository.getTrialItem().onSuccess {
-            viewModel.status.postValue(ErrorEvent(null, null))
+    suspend operator fun invoke(): Result<TrialItemResponse> {
+        return viewModel.account_repo.getTrialAccount().onSuccess {
+            viewModel.account.i(ErrorEvent(null, null))
             BaseViewModel.launchInScope(viewModel, FetchListJob(viewModel, null) as Function2<*, *, *>)
         }
     }

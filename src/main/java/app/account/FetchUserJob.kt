@@ -8,13 +8,21 @@ import kotlin.coroutines.Continuation
  * Kullanıcı bilgisi alma işlemini yönetir.
  */
 class FetchUserJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<UserResponse> {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    // The names this job reads, handed on to the view model's AuthApi and errorLive, where the user is posted (i posts a value).
+    private val MainViewModel.account_repo get() = repository
+    private suspend fun app.actions.AuthApi.getUser() = fetchUser()
+    private val MainViewModel.user get() = errorLive
+    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+
 
     /**
      * On failure nothing is published to user; the caller gets the failed Result.
      */
-    override suspend fun invoke(scope: CoroutineScope): Result<UserResponse> {
-        return viewModel.repository.fetchUser().onSuccess {
-            viewModel.errorLive.postValue(it)
+    suspend operator fun invoke(): Result<UserResponse> {
+        return viewModel.account_repo.getUser().onSuccess {
+            viewModel.user.i(it)
         }
     }
 }

@@ -4,9 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class PollNotificationsJob(private val viewModel: AutoConnectJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        val memoryRepo = viewModel.repository.notificationsDao
+    // The names this job reads, handed on to the view model's repository and its notifications DAO.
+    private val AutoConnectJob.notificationRepository get() = repository
+    private val app.actions.NotificationRepository.database get() = notificationsDao
+
+
+    suspend operator fun invoke() {
+        val memoryRepo = viewModel.notificationRepository.database
         // Deletes every stored notification; nothing is sent to the backend.
         memoryRepo.clear()
     }

@@ -15,7 +15,9 @@ private suspend fun RegisterViewModel.register(supportedCountry: SupportedCountr
         val response = result.getOrThrow()
         // Login runs in a separate launch, so this returns the register result without waiting for
         // login.
-        BaseViewModel.launchInScope(this, LoginCoroutine(this, response, null) as Function2<Any?, Any?, Any?>)
+        launchInScope {
+            loginAfterRegister(response)
+        }
     }
     if (result.exceptionOrNull() != null) {
         LogUtils.logError()
@@ -27,3 +29,8 @@ private suspend fun RegisterViewModel.register(supportedCountry: SupportedCountr
 class RegisterCoroutine(private val viewModel: RegisterViewModel, private val supportedCountry: SupportedCountry?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Any> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any> = viewModel.register(supportedCountry)
 }
+
+/** BaseViewModel.launchInScope (the loading-state wrapper in the view model's scope) for a block of this view model. */
+@Suppress("UNCHECKED_CAST")
+private fun RegisterViewModel.launchInScope(block: suspend CoroutineScope.() -> Result<Any>) =
+    BaseViewModel.launchInScope(this, block as Function2<Any?, Any?, Any?>)

@@ -9,15 +9,20 @@ import kotlin.coroutines.Continuation
  * Temel veri yükleme işlemini yönetir.
  */
 class SubmitBaseJob(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<Unit> {
+    // The names this job reads, handed on to the view model's AuthApi and dialogLive (i posts a value).
+    private val MainViewModel.account_repo get() = repository
+    private val MainViewModel.send_s get() = dialogLive
+    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+
 
     /**
      * The same event is sent on success and failure, so listeners cannot tell them apart.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
-        return viewModel.repository.getAppRequest().onSuccess {
-            viewModel.dialogLive.postValue(DataEvent(Unit))
+        return viewModel.account_repo.getAppRequest().onSuccess {
+            viewModel.send_s.i(DataEvent(Unit))
         }.onFailure {
-            viewModel.dialogLive.postValue(DataEvent(Unit))
+            viewModel.send_s.i(DataEvent(Unit))
         }
     }
 }

@@ -6,10 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class SyncNotificationsJob(private val viewModel: AutoConnectJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<List<NotificationResponse>> {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
-    override suspend operator fun invoke(scope: CoroutineScope): Result<List<NotificationResponse>> {
-        return viewModel.repository.getRemoteTrials().onSuccess { list ->
-            val memoryRepo = viewModel.repository.notificationsDao
+    // The names this job reads, handed on to the view model's repository, its remote fetch and its notifications DAO.
+    private val AutoConnectJob.notificationRepository get() = repository
+    private suspend fun app.actions.NotificationRepository.fetchUnreadCount() = getRemoteTrials()
+    private val app.actions.NotificationRepository.database get() = notificationsDao
+
+
+    suspend operator fun invoke(): Result<List<NotificationResponse>> {
+        return viewModel.notificationRepository.fetchUnreadCount().onSuccess { list ->
+            val memoryRepo = viewModel.notificationRepository.database
             // Every fetched item is stored as unread, whatever its server state.
             val entities = list.map {
                 // createdate is multiplied by 1000; for example, 1700000000 becomes 1700000000000.

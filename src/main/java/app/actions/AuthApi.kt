@@ -1,6 +1,5 @@
 package app.actions
 
-import database.ConfigMapper
 import app.storage.PreferencesStore
 import com.pq.hosting.domain.EConfigType
 import com.pq.hosting.domain.ServerConfig
@@ -33,11 +32,11 @@ class AuthApi(val storage: PreferencesStore) {
     suspend fun getTrialItem(): Result<TrialItemResponse> {
         // mapCatching turns an exception from requireData into a failed Result instead of letting
         // it escape to the caller.
-        return execute { service.activateTrial() }.mapCatching { it.requireData() }
+        return execute { service.startTrial() }.mapCatching { it.requireData() }
     }
 
     suspend fun getTrials(): Result<List<NotificationResponse>> {
-        return execute { service.getNotifications() }.mapCatching { it.requireData() }
+        return execute { service.listTrials() }.mapCatching { it.requireData() }
     }
 
     suspend fun getStatus(): Result<PublicIpResponse> {
@@ -47,13 +46,13 @@ class AuthApi(val storage: PreferencesStore) {
     suspend fun getServers(deviceId: String): Result<List<ServerConfig>> {
         // Each server entry is mapped with the TROJAN config type whatever the response holds, and
         // an empty list maps to an empty list.
-        return execute { service.getVpnConfig(deviceId) }.mapCatching { response ->
+        return execute { service.getServerConfigs(deviceId) }.mapCatching { response ->
             response.requireData().map { ConfigMapper.toServerConfig(it, EConfigType.TROJAN) }
         }
     }
 
     suspend fun getPlans(): Result<List<SupportedCountry>> {
-        return execute { service.getAvailableCountries() }.mapCatching { it.requireData() }
+        return execute { service.getCountries() }.mapCatching { it.requireData() }
     }
 
     /**
@@ -61,7 +60,7 @@ class AuthApi(val storage: PreferencesStore) {
      * call overwrites it.
      */
     suspend fun fetchUser(): Result<UserResponse> {
-        return execute { service.getInfo() }.mapCatching { response ->
+        return execute { service.getAccountInfo() }.mapCatching { response ->
             val user = response.requireData()
             // Cache the user profile locally as JSON
             storage.preferences.edit()
@@ -71,9 +70,9 @@ class AuthApi(val storage: PreferencesStore) {
         }
     }
 
-    suspend fun getSubscriptions(): Result<List<SubscriptionItem>> {
-        return execute { service.getVpnList() }.mapCatching { response ->
-            response.requireData().map { ConfigMapper.toSubscriptionItem(it) }
+    suspend fun getSubscriptions(): Result<List<Subscription>> {
+        return execute { service.listSubscriptions() }.mapCatching { response ->
+            response.requireData().map { ConfigMapper.toSubscription(it) }
         }
     }
 
@@ -100,7 +99,7 @@ class AuthApi(val storage: PreferencesStore) {
     suspend fun resetPassword(request: PasswordResetRequest): Result<Unit> {
         // The response body is discarded, so success means only that the call and the Result
         // wrapping did not fail.
-        return execute { service.recoverPassword(request) }.mapCatching { it.requireData() }
+        return execute { service.resetPassword(request) }.mapCatching { }
     }
 
     suspend fun register(request: RegisterRequest): Result<UserResponse> {
@@ -108,7 +107,7 @@ class AuthApi(val storage: PreferencesStore) {
     }
 
     suspend fun logout(): Result<Unit> {
-        return execute { service.deleteAccount() }.mapCatching { it.requireData() }
+        return execute { service.removeGdprData() }.mapCatching { }
     }
 
     suspend fun refreshConfig(): Result<List<NotificationResponse>> {
@@ -136,4 +135,20 @@ class AuthApi(val storage: PreferencesStore) {
             runCatching { block() }
         }
     }
+}
+
+// The names this file gives the API's calls and the mapper, handed on to VpnApi and database.ConfigMapper.
+private typealias Subscription = SubscriptionItem
+private suspend fun VpnApi.startTrial() = activateTrial()
+private suspend fun VpnApi.listTrials() = getNotifications()
+private suspend fun VpnApi.getServerConfigs(deviceId: String) = getVpnConfig(deviceId)
+private suspend fun VpnApi.getCountries() = getAvailableCountries()
+private suspend fun VpnApi.getAccountInfo() = getInfo()
+private suspend fun VpnApi.listSubscriptions() = getVpnList()
+// A failed response fails the call, as requireData does.
+private suspend fun VpnApi.resetPassword(request: PasswordResetRequest) = recoverPassword(request).requireData()
+private suspend fun VpnApi.removeGdprData() = deleteAccount().requireData()
+private object ConfigMapper {
+    fun toServerConfig(response: com.pq.hosting.domain.response.ServerConfigResponse, type: EConfigType) = database.ConfigMapper.toServerConfig(response, type)
+    fun toSubscription(dto: com.pq.hosting.domain.response.SubscriptionDTO) = database.ConfigMapper.toSubscriptionItem(dto)
 }

@@ -19,6 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class LoginActivity : BaseActivity() {
     @get:JvmName("typedBinding") private val binding get() = getBinding() as LoginActivityBinding
+    // The layout's id is email_input.
+    private val LoginActivityBinding.usernameInput get() = emailInput
 
     companion object {
         const val REQUEST_FLAG: Int = 0
@@ -42,7 +44,7 @@ class LoginActivity : BaseActivity() {
         binding.run {
             // The last argument tells the watcher which field it is attached to: 0 is the username
             // and 1 is the password.
-            emailInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 0))
+            usernameInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 0))
             passwordInput.addTextChangedListener(FieldTextWatcher(binding, this@LoginActivity, 1))
             loginButton.bindClick(LoginClickHandler(this@LoginActivity, 1))
             registerButton.bindClick(LoginClickHandler(this@LoginActivity, 2))

@@ -8,9 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -26,8 +23,8 @@ import app.ui.BaseActivity
 import app.ui.DownloadResultCallback
 import app.ui.MainBindingInflater
 import app.ui.NavDestinationListener
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -47,7 +44,7 @@ class MainActivity : BaseActivity() {
         const val REQUEST_FLAG: Int = 0
     }
 
-    lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: o3.e_2
 
     /** The store update is offered as a flexible (background) download. */
     val updateType: Int = AppUpdateType.FLEXIBLE
@@ -64,8 +61,7 @@ class MainActivity : BaseActivity() {
      * Registered as a property initializer, so it exists before the activity is started, which
      * result-launcher registration requires.
      */
-    val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(),
-        DownloadResultCallback(this) as ActivityResultCallback<ActivityResult>)
+    val updateLauncher = registerForActivityResult(f.a_2(2), DownloadResultCallback(this))
     val backHandler = DownloadResultCallback(this)
 
     val activityReceiver = ServiceStateReceiver(this)
@@ -81,6 +77,14 @@ class MainActivity : BaseActivity() {
 
     @get:JvmName("typedBinding") private val binding get() = super.getBinding() as MainBinding
     private val MainBinding.bottomNavigation get() = navigation
+
+    /** The injected store and its preferences, under the names setupViews reads. */
+    private val preferencesStore get() = prefs
+    private val PreferencesStore.sharedPreferences get() = preferences
+
+    /** The view model's records flag (a MutableLiveData) and its setValue, under the names onResume uses. */
+    private val MainViewModel.storedCounter get() = getRecords()
+    private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) { this.value = value }
 
     override fun setupViews() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
@@ -104,7 +108,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Occasionally ask configured users for an in-app review
-        if (prefs.preferences.getBoolean("com.pq.hosting.is.configured", false) && Math.random() > 0.9) {
+        if (preferencesStore.sharedPreferences.getBoolean("com.pq.hosting.is.configured", false) && Math.random() > 0.9) {
             val context: Context = applicationContext ?: this
             val reviewManager = ReviewManagerFactory.create(context)
             reviewManager.requestReviewFlow().addOnCompleteListener { reviewTask ->
@@ -135,7 +139,7 @@ class MainActivity : BaseActivity() {
         viewModel.run {
             loadLists()
             // Lists are reloaded every time the screen returns to the foreground.
-            getRecords().value = false
+            storedCounter.k(false)
         }
 
         val filter = IntentFilter("com.pq.hosting.action.activity")

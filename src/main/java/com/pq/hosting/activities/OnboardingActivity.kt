@@ -21,6 +21,8 @@ import transformers.PageTransformer
 class OnboardingActivity : i() {
 
     lateinit var binding: OnboardingBinding
+    // The layout's id is skip_button.
+    private val OnboardingBinding.nextButton get() = skipButton
 
     /**
      * The store is fetched from Koin on first use. Synchronized mode means concurrent first reads
@@ -63,7 +65,7 @@ class OnboardingActivity : i() {
                 0
             )
 
-        binding.skipButton.setDebouncedClickListener(clickListener)
+        binding.nextButton.setDebouncedClickListener(clickListener)
     }
 
     /**

@@ -15,6 +15,10 @@ import app.account.PasswordViewModel
  */
 class PasswordRecoveryActivity : BaseActivity() {
     @get:JvmName("typedBinding") private val binding get() = getBinding() as PasswordRecoveryBinding
+    // The layout's ids are password_edit, reset_password_edit and user_password_input.
+    private val PasswordRecoveryBinding.passwordInput get() = passwordEdit
+    private val PasswordRecoveryBinding.confirmPasswordInput get() = resetPasswordEdit
+    private val PasswordRecoveryBinding.passwordLayout get() = userPasswordInput
 
     override fun bindingInflater() =
         PasswordRecoveryBindingInflater.INFLATOR
@@ -28,8 +32,8 @@ class PasswordRecoveryActivity : BaseActivity() {
      * viewModel() is lazy. getViewModel() reads value only when called, so the model is created on
      * first use, not at construction.
      */
-    private val viewModelHolder: Lazy<PasswordViewModel> =
-        viewModel()
+    private val viewModelHolder =
+        viewModel<PasswordViewModel>()
     private val resultHandler =
         PasswordRecoveryHandler(
             this,
@@ -45,8 +49,8 @@ class PasswordRecoveryActivity : BaseActivity() {
     }
 
     override fun setupViews() {
-        binding.passwordEdit.addTextChangedListener(PasswordTextWatcher(binding, this, 0))
-        binding.resetPasswordEdit.addTextChangedListener(PasswordTextWatcher(binding, this, 1))
+        binding.passwordInput.addTextChangedListener(PasswordTextWatcher(binding, this, 0))
+        binding.confirmPasswordInput.addTextChangedListener(PasswordTextWatcher(binding, this, 1))
         binding.submitButton.setDebouncedClickListener(
             PasswordRecoveryHandler(this, 3))
 
@@ -65,7 +69,7 @@ class PasswordRecoveryActivity : BaseActivity() {
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is NetworkFailure -> {
-                binding.userPasswordInput.error =
+                binding.passwordLayout.error =
                     getString(2131951761)
             }
 

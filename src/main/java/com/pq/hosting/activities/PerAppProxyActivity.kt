@@ -97,7 +97,7 @@ class PerAppProxyActivity : BaseActivity() {
             )
             // Loaded on an IO thread and delivered on the main thread, so adapter and view updates
             // run on the UI thread. Load errors go to the separate error callback.
-            setSupportActionBar(toolbar)
+            y(toolbar)
             // Load the app list in the background and show it on the main thread
             Observable.unsafeCreate<List<AppInfo>>(
                 ActivityAction(20, this@PerAppProxyActivity)
@@ -471,3 +471,6 @@ class PerAppProxyActivity : BaseActivity() {
     private val BypassListBinding.recyclerView get() = recyclerViewAppList
     private val BypassListBinding.loadingView get() = bypassProgressBar
 }
+
+/** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
+private fun PerAppProxyActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)

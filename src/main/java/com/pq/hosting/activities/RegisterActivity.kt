@@ -19,6 +19,9 @@ import app.account.RegisterViewModel
 class RegisterActivity :
     BaseActivity() {
     @get:JvmName("typedBinding") private val binding get() = getBinding() as RegisterActivityBinding
+    // The layout's ids are email_input and user_full_name_input.
+    private val RegisterActivityBinding.phoneInput get() = emailInput
+    private val RegisterActivityBinding.usernameLayout get() = userFullNameInput
 
     private val viewModelHolder =
         viewModel<RegisterViewModel>()
@@ -66,7 +69,7 @@ class RegisterActivity :
             1
         )
         )
-        binding.emailInput.addTextChangedListener(
+        binding.phoneInput.addTextChangedListener(
             RegisterTextWatcher(
             binding,
             this,
@@ -127,7 +130,7 @@ class RegisterActivity :
             }
 
             is ValidationFailure -> {
-                binding.userFullNameInput.error =
+                binding.usernameLayout.error =
                     getString(
                         2131951926
                     )

@@ -43,14 +43,14 @@ override fun setupViews()
 {
     val toolbar = binding.toolbar;
 
-    setSupportActionBar(toolbar);
+    y(toolbar);
 
     // One routing fragment per preference key, in this order, so the pager pages and the tabs made
     // by the strategy below line up by index.
     val fragments = listOf(
-        RoutingFragment.newInstance("pref_v2ray_routing_agent"),
-        RoutingFragment.newInstance("pref_v2ray_routing_direct"),
-        RoutingFragment.newInstance("pref_v2ray_routing_blocked"));
+        RoutingFragment().newInstance("pref_v2ray_routing_agent"),
+        RoutingFragment().newInstance("pref_v2ray_routing_direct"),
+        RoutingFragment().newInstance("pref_v2ray_routing_blocked"));
 
     binding.toolbar.setNavigationOnClickListener(NavigationClickListener(3, this));
 
@@ -65,3 +65,9 @@ override fun setupViews()
 }
 
 }
+
+/** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
+private fun RoutingSettingsActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+
+/** The fragment's factory (RoutingFragment.newInstance), as setupViews calls it on an instance. */
+private fun RoutingFragment.newInstance(routingPool: String?) = RoutingFragment.newInstance(routingPool)

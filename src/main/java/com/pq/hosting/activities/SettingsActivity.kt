@@ -39,6 +39,9 @@ class SettingsActivity : BaseActivity()
 
     @get:JvmName("typedBinding") private val binding get() = super.getBinding() as SettingsActivityBinding
 
+    /** The view model's application, the context its preferences live in. */
+    private val PreferencesViewModel.context get() = application
+
     override fun setupViews()
     {
         // The view model is registered as a change listener on the same preference file that the
@@ -48,7 +51,7 @@ class SettingsActivity : BaseActivity()
 
         val viewModel = this.viewModel;
 
-        val context = viewModel.application;
+        val context = viewModel.context;
 
         context.getSharedPreferences(L0_2.a(context), 0).
         registerOnSharedPreferenceChangeListener(viewModel);

@@ -27,7 +27,7 @@ class StartActivity : i()
 
         super.onCreate(savedInstanceState);
 
-        builder.setKeepOnScreenCondition(ComponentAdapter(2));
+        builder.I0(ComponentAdapter(2));
 
         // An active session goes straight to the main screen. Otherwise the onboarding flag, which
         // defaults to true on first launch, picks onboarding over login. Every branch finishes
@@ -58,3 +58,7 @@ class StartActivity : i()
         }
     }
 }
+
+/** SplashScreen.setKeepOnScreenCondition under the name onCreate calls. */
+private fun androidx.core.splashscreen.SplashScreen.I0(condition: androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition) =
+    setKeepOnScreenCondition(condition)

@@ -86,7 +86,7 @@ override fun setupViews()
     binding.recyclerView.adapter =
     FileListAdapter(assetDirLazy.value as File, assetFileNames);
 
-    setSupportActionBar(binding.toolbar);
+    y(binding.toolbar);
 
     storagePermissionHelper.onFileSelected =
 
@@ -141,7 +141,7 @@ override fun setupViews()
 
                 ViewUtils.showMessage(this, getString(R.string.menu_asset_load));
 
-                binding.recyclerView.adapter?.notifyDataSetChanged();
+                binding.recyclerView.adapter?.d();
             }
         }
     }
@@ -189,3 +189,9 @@ override fun setupViews()
         return true;
     }
 }
+
+/** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
+private fun UserAssetActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+
+/** RecyclerView.Adapter.notifyDataSetChanged under the name the copy callback calls. */
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.d() = notifyDataSetChanged()

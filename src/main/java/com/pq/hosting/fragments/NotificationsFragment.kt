@@ -61,7 +61,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
         }
         // Pull-to-refresh reloads the list through the view model.
         binding.refreshLayout.setOnRefreshListener {
-            notificationsViewModel.refresh()
+            notificationsViewModel.getNotifications()
         }
         // The spinner shows while a sync is loading.
         observeLiveData(getViewModel().status) { binding.refreshLayout.isRefreshing = it is LoadingEvent }
@@ -76,7 +76,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
         binding.notificationsRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // 4dp spacing converted to pixels
-            addItemDecoration(SpacingItemDecoration((4 * Resources.getSystem().displayMetrics.density).toInt()))
+            addItemDecoration(RecyclerViewAdapter.SpaceItemDecoration(topSpace = (4 * Resources.getSystem().displayMetrics.density).toInt()))
             // Without an item animator, whole-list refreshes replace rows without fade or move
             // animations.
             itemAnimator = null
@@ -90,4 +90,12 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     private val binding get() = requireBinding()
 
     private val FragmentNotificationsBinding.topAppBar get() = toolbar
+}
+
+/** The sync the list's pull-to-refresh runs (AutoConnectJob.refresh), under the name onInitialize calls. */
+private fun NotificationsViewModel.getNotifications() = refresh()
+
+/** The list's spacing decoration (app.ui2.SpacingItemDecoration) under the name onInitialize builds. */
+private object RecyclerViewAdapter {
+    fun SpaceItemDecoration(topSpace: Int) = SpacingItemDecoration(topSpace)
 }
