@@ -25,7 +25,12 @@ class FetchTrialJob(private val viewModel: MainViewModel, completion: Continuati
     suspend operator fun invoke(): Result<TrialItemResponse> {
         return viewModel.account_repo.getTrialAccount().onSuccess {
             viewModel.account.i(ErrorEvent(null, null))
-            BaseViewModel.launchInScope(viewModel, FetchListJob(viewModel, null) as Function2<*, *, *>)
+            launchInScope(viewModel, FetchListJob(viewModel)::invoke)
         }
     }
 }
+
+/** The list refresh job for a view model, and BaseViewModel.launchInScope for a job's invoke. */
+private fun FetchListJob(viewModel: MainViewModel) = FetchListJob(viewModel, null)
+private fun launchInScope(viewModel: BaseViewModel, block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?) =
+    BaseViewModel.launchInScope(viewModel, block as Function2<*, *, *>)

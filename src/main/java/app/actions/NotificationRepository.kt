@@ -20,7 +20,7 @@ class NotificationRepository(
      * A null list from the DAO is mapped to an empty list, so observers never receive null.
      */
     val allNotifications: LiveData<List<Notification>> =
-        notificationsDao.getAllNotifications().map { list: List<NotificationEntity>? ->
+        Transformations.map(notificationsDao.getAllNotifications()) { list ->
             list?.toNotifications() ?: emptyList()
         }
 
@@ -30,4 +30,9 @@ class NotificationRepository(
 
     // Remote API Data
     suspend fun getRemoteTrials() = apiService.getTrials()
+}
+
+/** androidx.lifecycle's LiveData.map (Transformations.map) under the name the repository calls. */
+private object Transformations {
+    fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 }

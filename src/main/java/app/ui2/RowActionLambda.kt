@@ -28,13 +28,13 @@ class RowActionLambda(
             0 -> {
                 // Toggle the app's selection and mirror it on the check box
                 val holder = owner as AppInfoHolder
-                val selectedPackages = holder.adapter.selectedPackages
+                val selectedPackages = holder.selection.selectedPackages
                 val appInfo = holder.appInfo
                 // Membership is read from the holder's selection and app, but the write goes to
                 // item's selection using binding's package name.
                 val isSelected = appInfo.packageName in selectedPackages
                 val appInfo2 = binding as AppInfo
-                val selection = item as AppListAdapter
+                val selection = item as SelectionHolder
                 if (isSelected) {
                     selection.selectedPackages.remove(appInfo2.packageName)
                     (holder.binding.checkBox as AppCompatCheckBox).isChecked = false
@@ -60,3 +60,7 @@ class RowActionLambda(
         }
     }
 }
+
+/** The row holder's adapter, which holds the selected packages, under the names the toggle uses. */
+private typealias SelectionHolder = AppListAdapter
+private val AppInfoHolder.selection get() = adapter

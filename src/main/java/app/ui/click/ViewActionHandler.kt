@@ -36,8 +36,8 @@ class ViewActionHandler(
                 // Clear the search, drop focus and hide the keyboard
                 if (noun == 4) {
                     val fragment = target as HomeFragment
-                    (fragment.binding as FragmentHomeBinding).searchBar.setQuery("", false)
-                    val searchInput = (fragment.binding as FragmentHomeBinding).searchBar
+                    (fragment.binding as FragmentHomeBinding).searchBar.clearText()
+                    val searchInput = (fragment.binding as FragmentHomeBinding).searchInput
                     // Focus is dropped first, then the keyboard is hidden using the same input's
                     // window token.
                     searchInput.clearFocus()
@@ -55,3 +55,7 @@ class ViewActionHandler(
     private fun onViewAttached(view: View) {
     }
 }
+
+/** The home screen's search bar is one SearchView: clearText empties its query without submitting. */
+private fun androidx.appcompat.widget.SearchView.clearText() = setQuery("", false)
+private val FragmentHomeBinding.searchInput get() = searchBar

@@ -17,12 +17,17 @@ class VpnSwitchActivity: i()
 
         // A running core gets message code 4 through the service action. Otherwise the VPN is
         // started, which may ask for permission.
-        if (VpnServiceManager.point.isRunning)
+        if (VpnServiceManager.core.isRunning)
 
-         ServiceLauncher.send(this, "com.pq.hosting.action.service", 4, "")
+         ServiceLauncher.sendMessage(this, "com.pq.hosting.action.service", 4, "")
 
         else MainPermissionHolder.startVpn(this);
 
         finish();
     }
 }
+
+/** The service manager's core and the service command broadcast, under the names onCreate uses. */
+private val VpnServiceManager.core get() = point
+private fun ServiceLauncher.sendMessage(context: android.content.Context, action: String, code: Int, content: String) =
+    send(context, action, code, content)
