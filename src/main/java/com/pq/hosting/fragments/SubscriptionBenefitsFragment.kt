@@ -52,11 +52,12 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
     private val subscriptionBenefitsViewModel: SubscriptionBenefitsViewModel by purchaseViewModelLazy
 
     private val adapter by planAdapterLazy
-    private val factory = SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
+    private val factory: (LayoutInflater) -> FragmentSubscriptionBenefitsBinding = FragmentSubscriptionBenefitsBinding::inflate
 
     override fun viewModelBinder() = inflater
 
-    override fun bindingInflater() = factory
+    override fun bindingInflater() =
+        SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
 
     override fun getViewModel() = subscriptionBenefitsViewModel
 
@@ -93,10 +94,10 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
             }
             // The main button opens the sheet, while the sheet's button starts the billing flow.
             subscriptionBenefitsUnlimitedStorageRequests.setOnClickAction {
-                SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 2).k(it)
+                subscriptionBenefitsViewModel.makePurchase()
             }
             checkoutBottomSheet.checkoutBottomSheetPurchase.setOnClickAction {
-                SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 3).k(it)
+                subscriptionBenefitsViewModel.makePurchaseFlow()
             }
             checkoutBottomSheet.checkoutBottomSheetToolbar.setNavigationOnClickListener {
                 behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -130,6 +131,15 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
     override fun handleError(throwable: Throwable) {
         super.handleError(throwable)
     }
+
+    /**
+     * The two purchase buttons' actions (SubscriptionBenefitsCallback kinds 2 and 3, each given its
+     * button): the main one expands the checkout sheet, the sheet's one starts the billing flow.
+     */
+    private fun SubscriptionBenefitsViewModel.makePurchase() =
+        SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 2).k(binding.subscriptionBenefitsUnlimitedStorageRequests)
+    private fun SubscriptionBenefitsViewModel.makePurchaseFlow() =
+        SubscriptionBenefitsCallback(this@SubscriptionBenefitsFragment, 3).k(binding.checkoutBottomSheet.checkoutBottomSheetPurchase)
 
     /** The callbacks' name for onPricingLoaded. */
     fun selectOffer(offerDetails: ProductDetails.SubscriptionOfferDetails?) = onPricingLoaded(offerDetails)
