@@ -1,11 +1,11 @@
-// Hands on to androidx.navigation.NavController (androidx.navigation:navigation-runtime) under the R8 name the decompiled code uses.
 package o0;
 
 import android.os.Bundle;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-/** Holds the NavController: m(id, args, options) is navigate(id, args, options), o() popBackStack(). */
+/** androidx.navigation.NavController under its R8 name: holds the controller; m(id, args, options) is navigate, o() popBackStack(). */
 public final class C_2 {
     public final NavController controller;
 

@@ -1,8 +1,9 @@
+// Hands on to androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding) under the name the decompiled code uses; see views.ViewLookup.
 package viewbinding;
 
 import android.view.View;
 
-/** androidx.viewbinding.ViewBindings under the name the decompiled code uses. */
+/** findChildViewById is androidx.viewbinding.ViewBindings.findChildViewById. */
 public final class ViewBindings {
     private ViewBindings() {
     }

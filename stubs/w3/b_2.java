@@ -3,7 +3,7 @@ package w3;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-/** androidx.navigation.fragment.NavHostFragment.findNavController under the R8 name: p(fragment), held as o0.C_2. */
+/** androidx.navigation.fragment.NavHostFragment's findNavController under its R8 holder name: p(fragment) is findNavController. */
 public final class b_2 {
     private b_2() {
     }

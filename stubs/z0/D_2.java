@@ -1,17 +1,18 @@
 package z0;
 
 import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * androidx.recyclerview.widget.ListAdapter under the R8 name the decompiled code uses: d.f is
- * getCurrentList(), a() getItemCount(), f(holder, position) onBindViewHolder, g(parent, type)
- * onCreateViewHolder.
+ * getCurrentList(), a() getItemCount().
  */
 public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     public final Differ d = new Differ();
@@ -24,6 +25,7 @@ public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
         super(config);
     }
 
+    /** getItemCount under its R8 name a, for an adapter that overrides it under that name. */
     public int a() {
         return super.getItemCount();
     }
@@ -33,17 +35,19 @@ public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
         return a();
     }
 
+    /** onBindViewHolder under its R8 name f, for an adapter that overrides it under that name. */
     public void f(i0_2 holder, int position) {
-        throw new UnsupportedOperationException("onBindViewHolder");
+        throw new UnsupportedOperationException("override f or onBindViewHolder");
+    }
+
+    /** onCreateViewHolder under its R8 name g, for an adapter that overrides it under that name. */
+    public i0_2 g(ViewGroup parent, int viewType) {
+        throw new UnsupportedOperationException("override g or onCreateViewHolder");
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
         f((i0_2) holder, position);
-    }
-
-    public i0_2 g(ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException("onCreateViewHolder");
     }
 
     @Override
