@@ -3,9 +3,12 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** observable.notifyRemoved(position, count) is notifyItemRangeRemoved(position, count). */
-public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+/** Holders are ItemHolders; observable.notifyRemoved(position, count) is notifyItemRangeRemoved(position, count). */
+public abstract class RecyclerAdapter<VH extends ItemHolder> extends RecyclerView.Adapter<VH> {
     public final Observable observable = new Observable();
+
+    @Override
+    public abstract void onBindViewHolder(VH holder, int position);
 
     /** The adapter's observers. */
     public final class Observable {

@@ -22,7 +22,7 @@ import collections.ArrayUtils;
 import checks.NullChecks;
 
 import recycler.RecyclerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemHolder;
 
 import views.ViewLookup;
 
@@ -51,7 +51,7 @@ public final class FileListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
         int visibility;
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
         // Rows are matched by index into a fresh listing, so files changing between calls can
@@ -85,7 +85,7 @@ public final class FileListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.file_item, viewGroup, false);
         int missingId = R.id.bigging;
