@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines (org.jetbrains.kotlinx:kotlinx-coroutines-core): BuildersKt.launch and Job.cancel, under the name the decompiled code uses.
+// Hands on to kotlinx.coroutines (org.jetbrains.kotlinx:kotlinx-coroutines-core): BuildersKt.launch, Job.cancel and CoroutineScopeKt.CoroutineScope (from), under the name the decompiled code uses.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -23,6 +24,10 @@ public final class Coroutines {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static CoroutineScope from(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static void cancel(Job job) {

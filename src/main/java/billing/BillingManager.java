@@ -2,6 +2,8 @@ package billing;
 
 import C4.m_2;
 
+import app.work.recovery.LogUtils;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,11 +14,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 
-import app.work.recovery.LogUtils;
+import com.android.billingclient.api.Purchase;
 
 import h5.r_2;
 
@@ -34,6 +33,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 public final class BillingManager {
     public final List productIds;

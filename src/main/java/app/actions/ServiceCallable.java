@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One deferred action chosen by kind; receiver and argument must match the casts of that case.
  */
-public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
+public final class ServiceCallable implements u5.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -40,7 +40,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Stops listening for network changes.
                 ((ConnectivityObserver) this.receiver).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.argument);
-                return kotlin.Unit.INSTANCE;
+                return g5.Unit.INSTANCE;
             case 1:
                 {
                     // Builds the HTTP client and returns a proxy implementing the API interface.
@@ -57,6 +57,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
                     // The unit is passed alone, so connect, read and write timeouts are all built
                     // from minutes.
                     TimeUnit unit = TimeUnit.MINUTES;
+                    v5.Preconditions.checkNotNull("unit", unit);
                     clientBuilder.connectTimeout(1, unit);
                     clientBuilder.readTimeout(1, unit);
                     clientBuilder.writeTimeout(1, unit);
@@ -114,7 +115,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     ((Context) this.receiver).startForegroundService((Intent) this.argument);
-                    return kotlin.Unit.INSTANCE;
+                    return g5.Unit.INSTANCE;
                 }
         }
     }

@@ -26,6 +26,7 @@ import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,6 +49,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 import app.ui.BaseActivity;
 import app.ui.DownloadResultCallback;
 

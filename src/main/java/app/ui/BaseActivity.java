@@ -56,10 +56,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Base for screens that inflate a binding, observe a view model's status and react to network and
  * auth errors; subclasses supply the binding inflater, view model and binder.
@@ -73,7 +69,7 @@ public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0
     public BaseActivity() {
         // Both lookups are lazy and synchronized, so the first access from any thread resolves the
         // dependency exactly once.
-        this.prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyLookup(this, 0));
+        this.prefsLazy = com.bumptech.glide.c_2.x(g5.e_2.SYNCHRONIZED, new KoinLazyLookup(this, 0));
         this.database = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyLookup(this, 1));
     }
 
@@ -94,7 +90,7 @@ public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0
      */
     public final void logout() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DatabaseClearCoroutine(this, null));
+        L6.w_2.o(scope, S6.d_2.t, null, new DatabaseClearCoroutine(this, null), 2);
         ServiceCommands.send(this, "com.pq.hosting.action.service", 4, "");
         ServerRepository.clearStorage(true);
         SharedPreferences prefs = ((PreferencesStore) ((Lazy) prefsLazy).getValue()).getPreferences();
@@ -206,7 +202,10 @@ public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0
         Locale.setDefault(locale);
         resources.updateConfiguration(configuration, displayMetrics);
         FirebaseMessaging firebaseMessaging;
-        firebaseMessaging = FirebaseMessaging.getInstance();
+        synchronized (FirebaseMessaging.class) {
+            // Firebase instance lookup is guarded by the class lock.
+            firebaseMessaging = FirebaseMessaging.getInstance();
+        }
         v5.j.e("getInstance()", firebaseMessaging);
         // Request the messaging token and pass it to the listener
         Task tokenTask = firebaseMessaging.getToken();

@@ -214,7 +214,7 @@ abstract class HttpClient {
                         }
                     }
                     var type = substring[0]
-                    nodes.add(H.node(type, element))
+                    nodes.add(H.e_2(type, element))
                 }
                 start = end
                 end++
@@ -222,7 +222,7 @@ abstract class HttpClient {
             // A lone trailing command letter, such as a final 'z', is left over by the loop and
             // added here with no numbers.
             if (end - start == 1 && start < pathData.length) {
-                nodes.add(H.node(pathData[start], FloatArray(0)))
+                nodes.add(H.e_2(pathData[start], FloatArray(0)))
             }
             return nodes.toTypedArray()
         }
@@ -234,7 +234,7 @@ abstract class HttpClient {
             var i = 0
             while (i < length) {
                 // Each node is rebuilt through the H.e_2(H.e_2) constructor into a new array.
-                copies[i] = H.copy(source[i])
+                copies[i] = H.e_2(source[i])
                 i++
             }
             return copies as Array<H.e_2>

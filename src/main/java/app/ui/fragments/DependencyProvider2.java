@@ -16,9 +16,11 @@ import com.pq.hosting.network.LocalTimeConverter;
 import com.pq.hosting.service.V2RayTestService;
 import com.pq.hosting.service.V2RayVpnService;
 import com.tencent.mmkv.MMKV;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
 import diffs.DiffCallback;
 import functions.Function0;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import lists.ListConfig;
 import prefs.AppPrefs;
@@ -89,7 +91,7 @@ public final class DependencyProvider2 implements Function0 {
                 // Every call creates a new pool of 10 threads; nothing here shuts it down.
                 ExecutorService executorService = Executors.newFixedThreadPool(10);
                 Intrinsics.checkNotNullExpressionValue("newFixedThreadPool(...)", executorService);
-                return CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executorService));
+                return Coroutines.from(ExecutorsKt.from(executorService));
             }
             case 6: {
                 int serviceId = V2RayVpnService.serviceId;
@@ -136,9 +138,10 @@ public final class DependencyProvider2 implements Function0 {
             case 21:
                 return new L_2();
             case 22: {
+                CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                 // Unlike case 5, this scope runs on the shared IO dispatcher and creates no
                 // threads.
-                return CoroutineScopeKt.CoroutineScope(IoDispatcher.IO);
+                return Coroutines.from(IoDispatcher.IO);
             }
             case 23:
                 return new L_2();

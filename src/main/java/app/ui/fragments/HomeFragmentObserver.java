@@ -5,6 +5,7 @@ import android.net.VpnService;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.L_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Z;
 
@@ -34,6 +35,7 @@ import com.pq.hosting.domain.response.UserResponse;
 import com.pq.hosting.fragments.HomeFragment;
 import com.tencent.mmkv.MMKV;
 import app.connection.ConnectionStatus;
+import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import com.pq.hosting.databinding.FragmentHomeBinding;
 import com.tapadoo.alerter.Alerter;
@@ -44,7 +46,6 @@ import app.service.ServiceCommands;
 import app.work.recovery.LogUtils;
 import navigation.NavControllerUtils;
 import runtime.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
 import scheduling.IoDispatcher;
 import app.store.SelectedServerStore;
 import app.util.ViewUtils;
@@ -121,7 +122,7 @@ public final class HomeFragmentObserver implements Function1 {
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
                     androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                    Dispatchers dispatcherType = Dispatchers.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                     Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
@@ -167,7 +168,7 @@ public final class HomeFragmentObserver implements Function1 {
                     progressDialogBuilder.show();
                 }
                 androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                Dispatchers dispatcherType = Dispatchers.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
                 Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);
@@ -281,12 +282,12 @@ public final class HomeFragmentObserver implements Function1 {
                 homeFragment.observeLiveData(homeViewModel.errorLive, new HomeFragmentObserver(homeFragment, 15));
                 homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.settingsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
                 homeFragment.observeLiveData(homeViewModel.loadingLive, new HomeFragmentObserver(homeFragment, 18));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
+                homeFragment.observeLiveData((L_2) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
                 homeFragment.observeLiveData(homeViewModel.getRecords(), new HomeFragmentObserver(homeFragment, 0));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.hasItemsStore.getValue(), new HomeFragmentObserver(homeFragment, 1));
+                homeFragment.observeLiveData((L_2) homeViewModel.hasItemsStore.getValue(), new HomeFragmentObserver(homeFragment, 1));
                 homeFragment.observeLiveDataSafely(homeViewModel.successLive, new HomeFragmentObserver(homeFragment, 2));
                 homeFragment.observeLiveDataSafely(homeViewModel.navigationLive, new HomeFragmentObserver(homeFragment, 3));
-                homeFragment.observeLiveData((MutableLiveData) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
+                homeFragment.observeLiveData((L_2) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
                 HomeFragmentObserver networkObserver = new HomeFragmentObserver(homeFragment, 5);
                 homeFragment.observeLiveData(homeFragment.getNetworkStatusLive(), networkObserver);
                 homeFragment.observeLiveDataSafely((MutableLiveData) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
