@@ -6,9 +6,7 @@ import android.content.Intent;
 import app.storage.PreferencesStore;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -53,7 +51,7 @@ public final class ServiceCallable implements u5.Function0 {
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionStorage);
                     List interceptors = clientBuilder.interceptors();
                     interceptors.add(authInterceptor);
-                    interceptors.add(new HttpLoggingInterceptor());
+                    interceptors.add(new i7.LoggingInterceptor());
                     // The unit is passed alone, so connect, read and write timeouts are all built
                     // from minutes.
                     TimeUnit unit = TimeUnit.MINUTES;
@@ -68,7 +66,7 @@ public final class ServiceCallable implements u5.Function0 {
                     if (gson == null) {
                         throw new NullPointerException("gson == null");
                     }
-                    converterFactories.add(GsonConverterFactory.create(gson));
+                    converterFactories.add(new F7.GsonConverterFactory(gson));
                     HttpUrl baseUrl = HttpUrl.get(Endpoints.apiBaseUrl());
                     List pathSegments = baseUrl.pathSegments();
                     // The last path segment is empty only when the URL ends in a slash; relative
