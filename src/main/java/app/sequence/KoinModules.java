@@ -251,7 +251,7 @@ public final class KoinModules implements Function1 {
                 MaterialCardView materialCardView = (MaterialCardView) obj;
                 Intrinsics.checkNotNullParameter("$this$onClick", materialCardView);
                 // Navigates to the home fragment when the card is clicked.
-                androidx.navigation.Navigation.findNavController(materialCardView).navigate(R.id.home_fragment, null, null);
+                com.bumptech.glide.c_2.k(materialCardView).m(R.id.home_fragment, null, null);
                 return unit;
             case 13:
                 Intrinsics.checkNotNullParameter("<this>", (SharedViewModel) obj);
