@@ -6,9 +6,7 @@ import android.content.Intent;
 import app.storage.PreferencesStore;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -21,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One deferred action chosen by kind; receiver and argument must match the casts of that case.
  */
-public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
+public final class ServiceCallable implements u5.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -40,7 +38,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Stops listening for network changes.
                 ((ConnectivityObserver) this.receiver).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.argument);
-                return kotlin.Unit.INSTANCE;
+                return g5.Unit.INSTANCE;
             case 1:
                 {
                     // Builds the HTTP client and returns a proxy implementing the API interface.
@@ -53,10 +51,11 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionStorage);
                     List interceptors = clientBuilder.interceptors();
                     interceptors.add(authInterceptor);
-                    interceptors.add(new HttpLoggingInterceptor());
+                    interceptors.add(new i7.LoggingInterceptor());
                     // The unit is passed alone, so connect, read and write timeouts are all built
                     // from minutes.
                     TimeUnit unit = TimeUnit.MINUTES;
+                    v5.Preconditions.checkNotNull("unit", unit);
                     clientBuilder.connectTimeout(1, unit);
                     clientBuilder.readTimeout(1, unit);
                     clientBuilder.writeTimeout(1, unit);
@@ -67,7 +66,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
                     if (gson == null) {
                         throw new NullPointerException("gson == null");
                     }
-                    converterFactories.add(GsonConverterFactory.create(gson));
+                    converterFactories.add(new F7.GsonConverterFactory(gson));
                     HttpUrl baseUrl = HttpUrl.get(Endpoints.apiBaseUrl());
                     List pathSegments = baseUrl.pathSegments();
                     // The last path segment is empty only when the URL ends in a slash; relative
@@ -114,7 +113,7 @@ public final class ServiceCallable implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     ((Context) this.receiver).startForegroundService((Intent) this.argument);
-                    return kotlin.Unit.INSTANCE;
+                    return g5.Unit.INSTANCE;
                 }
         }
     }
