@@ -6,9 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 
 import androidx.lifecycle.Z;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 import com.afollestad.materialdialogs.internal.message.DialogContentLayout;
 import com.pq.hosting.activities.LogcatActivity;
@@ -34,8 +36,7 @@ import app.account.PasswordViewModel;
 import app.account.PreferencesViewModel;
 import app.account.RegisterViewModel;
 import app.account.SharedViewModel;
-import app.data.DataStoreRepository;
-import app.prefs.PreferencesStore;
+import app.storage.PreferencesStore;
 import app.ui.fragments.DependencyProvider;
 import app.ui.fragments.RoutingFragment;
 import kotlin.Unit;
@@ -75,31 +76,6 @@ public final class SwitchProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0:
-                return ((SharedStatementCache) this.target).createNewStatement();
-            case 1:
-                {
-                    F0.h_2 openHelper = (F0.h_2) this.target;
-                    String name = openHelper.s;
-                    Context context = openHelper.r;
-                    SQLiteOpenHelper helper;
-                    // A named database with the no-backup flag set is placed in
-                    // getNoBackupFilesDir(); a null name stays null and is passed through
-                    // unchanged.
-                    if (name != null && openHelper.u) {
-                        File noBackupFilesDir = context.getNoBackupFilesDir();
-                        String absolutePath = new File(noBackupFilesDir, openHelper.s).getAbsolutePath();
-                        helper = new F0.g_2(context, absolutePath, new F0.d_2(), openHelper.t, openHelper.v);
-                    } else {
-                        helper = new F0.g_2(context, openHelper.s, new F0.d_2(), openHelper.t, openHelper.v);
-                    }
-                    // Write-ahead logging is set before the helper is returned, so callers never
-                    // see it with the default setting.
-                    helper.setWriteAheadLoggingEnabled(openHelper.x);
-                    return helper;
-                }
-            case 2:
-                return new DataStoreRepository((Y.f_2) this.target);
             case 3:
                 {
                     // Cases 3, 4, 6 to 11 and 13 resolve a view model from the activity's store
@@ -129,7 +105,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
-                    return w3.a_2.y(v5.w_2.a.b(EmailViewModel.class), store, extras, null, scope, null);
+                    return w3.a_2.y(v5.w_2.a.b(PasswordViewModel.class), store, extras, null, scope, null);
                 }
             case 7:
                 {
@@ -137,7 +113,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     i0_2 store = activity.d();
                     l0.c_2 extras = activity.c();
                     C7.a_2 scope = w3.a_2.r(activity);
-                    return w3.a_2.y(v5.w_2.a.b(PasswordViewModel.class), store, extras, null, scope, null);
+                    return w3.a_2.y(v5.w_2.a.b(EmailViewModel.class), store, extras, null, scope, null);
                 }
             case 8:
                 {
@@ -209,37 +185,10 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return ((RoutingFragment) this.target).N();
             case 20:
                 return ((SubscriptionBenefitsFragment) this.target).N();
-            case 21:
-                {
-                    File file = (File) ((Y.E_2) this.target).a.invoke();
-                    String absolutePath = file.getAbsolutePath();
-                    // Check and add run under one lock so two DataStores cannot both claim the
-                    // same path.
-                    synchronized (Y.E_2.j_2) {
-                        Set activeFiles = Y.E_2.i_2;
-                        // The path is added to the set here and never removed in this method, so a
-                        // second call for one file always throws.
-                        if (activeFiles.contains(absolutePath)) {
-                            String message = ("There are multiple DataStores active for the same file: " + file
-                                    + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
-                                    .toString();
-                            throw new IllegalStateException(message);
-                        }
-                        activeFiles.add(absolutePath);
-                    }
-                    return file;
-                }
-            case 22:
-                // Allocates an empty array sized to the target array; for 3 inputs it holds 3 null
-                // slots.
-                return new Y0.c_2[((O6.g_2[]) this.target).length];
             case 23:
                 return w3.a_2.r((NotificationsMessagingService) this.target).a(v5.w_2.a.b(PreferencesStore.class), null, null);
-            case 24:
-                ((androidx.lifecycle.h_2) this.target).m = null;
-                return Unit.INSTANCE;
             case 25:
-                return Z.g((j0_2) this.target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 26:
                 {
                     File file = (File) ((DependencyProvider) this.target).invoke();
@@ -255,27 +204,10 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 }
             case 27:
                 return ((DialogContentLayout) this.target).getResources().getDimensionPixelSize(2131165803);
-            case 28:
-                {
-                    o0.h_2 entry = (o0.h_2) this.target;
-                    Context context = entry.r;
-                    Context applicationContext;
-                    // A null context or a non-Application application context yields a null
-                    // application rather than an exception.
-                    if (context != null) {
-                        applicationContext = context.getApplicationContext();
-                    } else {
-                        applicationContext = null;
-                    }
-                    Application application = applicationContext instanceof Application
-                            ? (Application) applicationContext : null;
-                    Bundle arguments = entry.b();
-                    return new c0_2(application, entry, arguments);
-                }
             default:
                 {
-                    o0.C_2 state = (o0.C_2) this.target;
-                    return new o0.D_2(state.a_3, state.u);
+                    NavController state = (NavController) this.target;
+                    return new NavInflater(state.getContext(), state.getNavigatorProvider());
                 }
         }
     }

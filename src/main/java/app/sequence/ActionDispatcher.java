@@ -1,6 +1,6 @@
 package app.sequence;
 
-import reflect.ViewUtils;
+import app.util.ViewUtils;
 
 import app.actions.NotificationRepository;
 
@@ -10,15 +10,18 @@ import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.pq.hosting.MainApplication;
 import com.pq.hosting.activities.MainActivity;
 import com.pq.hosting.activities.PerAppProxyActivity;
+import com.pq.hosting.databinding.ActivityBypassListBinding;
+import com.pq.hosting.databinding.ActivityOnboardingBinding;
 import com.pq.hosting.domain.model.Notification;
 
 import collections.CollectionUtils;
 import collections.Iterables;
 import collections.ListUtils;
-import collections.ReversibleIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,32 +30,26 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidcontext.AndroidContextModule;
-import appupdate.AppUpdateInfo;
-import appupdate.UpdateType;
-import binding.BypassListBinding;
-import binding.OnboardingBinding;
-import common.ErrorEvent;
-import common.Failure;
-import common.Loading;
+import app.logging.KoinLogger;
 import common.ModuleList;
-import common.NetworkState;
-import dsl.ModuleFactory;
+import database.NotificationEntity;
+import event.ErrorEvent;
+import event.LoadingEvent;
+import event.NetworkState;
+import event.ResultEvent;
 import app.ui.fragments.BaseBindingFragment;
 import functions.Function0;
 import functions.Function1;
 import internal.Intrinsics;
-import koin.KoinApplication;
-import koincore.KoinContextImpl;
-import levels.Level;
-import lists.ReversedList;
-import logs.Logger;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 import modules.ModuleBuilder;
-import printers.PrintLogger;
-import registry.InstanceRegistry;
-import result.IntentSenderRequest;
-import runtime.Unit;
-import storage.NotificationEntity;
 import app.ui.BaseActivity;
 import app.ui.DownloadResultCallback;
 
@@ -86,72 +83,67 @@ public final class ActionDispatcher implements Function1 {
                 Context context = MainApplication.appContext;
                 Intrinsics.checkNotNullParameter("$this$startKoin", koinApplication);
                 Level level = Level.INFO;
-                Logger logger = new PrintLogger(0);
-                logger.level = level;
-                KoinContextImpl koinContextImpl = koinApplication.koin;
+                Logger logger = new KoinLogger(0);
+                logger.setLevel(level);
+                Koin koinContextImpl = koinApplication.getKoin();
                 koinContextImpl.getClass();
-                koinContextImpl.logger = logger;
+                koinContextImpl.setupLogger(logger);
                 MainApplication mainApplication = (MainApplication) target;
-                if (logger.isAt(level)) {
-                    Logger contextLogger = (Logger) koinContextImpl.logger;
-                    contextLogger.getClass();
-                    contextLogger.log(level, "[init] declare Android Context");
-                }
-                AndroidContextModule androidContextModule = new AndroidContextModule(1, mainApplication);
-                ModuleBuilder moduleBuilder = new ModuleBuilder();
-                androidContextModule.invoke(moduleBuilder);
+                // androidContext logs "[init] declare Android Context" at INFO and declares the
+                // application as a single for Application and Context.
                 // The Android context module is loaded with override allowed, before the app
                 // modules, so a later module can replace its definitions.
-                koinContextImpl.loadModules(ModuleFactory.module(moduleBuilder), true);
-                List moduleList = ListUtils.listOf(new ModuleBuilder[]{ModuleList.first, ModuleList.second});
+                KoinExtKt.androidContext(koinApplication, mainApplication);
+                List moduleList = ListUtils.listOf(new Module[]{ModuleList.first, ModuleList.second});
                 // Only the log level decides whether loading is timed; either way the same modules
                 // load with the application's override setting.
-                boolean isAt = ((Logger) koinContextImpl.logger).isAt(level);
-                boolean allowOverride = koinApplication.allowOverride;
+                boolean isAt = koinContextImpl.getLogger().isAt(level);
+                // The app never calls allowOverride(false), so its setting is Koin's default, true.
+                boolean allowOverride = true;
                 if (isAt) {
                     long startNanos = System.nanoTime();
-                    koinContextImpl.loadModules(moduleList, allowOverride);
+                    koinContextImpl.loadModules(moduleList, allowOverride, false);
                     // Nanoseconds to milliseconds, e.g. 2,500,000 ns becomes 2.5 ms.
                     double durationMs = (System.nanoTime() - startNanos) / 1000000.0d;
                     // The count is every registered instance, including those from the context
                     // module loaded just before.
-                    int size = ((ConcurrentHashMap) ((InstanceRegistry) koinContextImpl.instanceRegistry).instances).size();
-                    ((Logger) koinContextImpl.logger).display(level, "Started " + size + " definitions in " + durationMs + " ms");
+                    int size = koinContextImpl.getInstanceRegistry().size();
+                    koinContextImpl.getLogger().display(level, "Started " + size + " definitions in " + durationMs + " ms");
                 } else {
-                    koinContextImpl.loadModules(moduleList, allowOverride);
+                    koinContextImpl.loadModules(moduleList, allowOverride, false);
                 }
                 return unit;
             case 2:
                 NetworkState networkState = (NetworkState) obj;
-                boolean isLoading = networkState instanceof Loading;
+                boolean isLoading = networkState instanceof LoadingEvent;
                 BaseActivity baseActivity = (BaseActivity) target;
                 if (isLoading) {
-                    baseActivity.resetViews();
-                } else if (networkState instanceof Failure) {
-                    baseActivity.resetViews();
-                    Failure failure = (Failure) networkState;
+                    baseActivity.onNetworkRestored();
+                } else if (networkState instanceof ErrorEvent) {
+                    baseActivity.onBeforeCreate();
+                    ErrorEvent failure = (ErrorEvent) networkState;
                     // The handled flag makes a failure show its error once, even if the same state
                     // is delivered again.
                     if (!failure.handled) {
                         Throwable th = failure.error;
                         Intrinsics.checkNotNull(th);
-                        baseActivity.showError(th);
+                        baseActivity.handleError(th);
                         failure.handled = true;
                     }
                 } else {
                     // Any state other than Loading, Failure or ErrorEvent is rejected rather than
                     // ignored.
-                    if (!(networkState instanceof ErrorEvent)) throw new NoWhenBranchMatchedException();
-                    baseActivity.handleEvent();
+                    if (!(networkState instanceof ResultEvent)) throw new NoWhenBranchMatchedException();
+                    baseActivity.onBeforeCreate();
                 }
                 return unit;
             case 3:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 int requestFlag = MainActivity.REQUEST_FLAG;
                 // Only an availability code of 2 counts as an available update.
-                boolean updateAvailable = appUpdateInfo.updateAvailability == 2;
+                boolean updateAvailable = appUpdateInfo.updateAvailability() == 2;
                 MainActivity mainActivity = (MainActivity) target;
-                boolean typeAllowed = appUpdateInfo.getPendingIntent(UpdateType.fromCode(mainActivity.updateType)) != null;
+                boolean typeAllowed = appUpdateInfo.isUpdateTypeAllowed(mainActivity.getUpdateType());
                 if (updateAvailable && typeAllowed) {
                     try {
                         // keeps the catch clause below legal
@@ -159,14 +151,11 @@ public final class ActionDispatcher implements Function1 {
                             throw (IntentSender.SendIntentException) null;
                         }
                         if (mainActivity.appUpdateManager != null) {
-                            DownloadResultCallback downloadResultCallback = mainActivity.backHandler;
-                            UpdateType updateType = UpdateType.fromCode(1);
-                            // The launched flag stops a second launch of the same update info.
-                            if (downloadResultCallback != null && appUpdateInfo.getPendingIntent(updateType) != null && !appUpdateInfo.launched) {
-                                appUpdateInfo.launched = true;
-                                IntentSender intentSender = appUpdateInfo.getPendingIntent(updateType).getIntentSender();
-                                Intrinsics.checkNotNullParameter("intent", intentSender);
-                                downloadResultCallback.activity.updateLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                            DownloadResultCallback downloadResultCallback = mainActivity.getBackHandler();
+                            // The update flow runs through the activity's launcher; a refused start
+                            // says so.
+                            if (downloadResultCallback != null && !mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, downloadResultCallback.activity.getUpdateLauncher(), AppUpdateOptions.defaultOptions(mainActivity.getUpdateType()))) {
+                                ViewUtils.showMessage(mainActivity, "Something went wrong!");
                             }
                         } else {
                             // The manager must be set before this runs; otherwise this throws and
@@ -182,7 +171,7 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 Button button = (Button) obj;
                 Intrinsics.checkNotNullParameter("$this$onClick", button);
-                ViewPager2 viewPager2 = (ViewPager2) ((OnboardingBinding) target).viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) ((ActivityOnboardingBinding) target).viewPager;
                 // Page 1 is the next page after the first onboarding page.
                 viewPager2.setCurrentItem(1);
                 return unit;
@@ -194,29 +183,29 @@ public final class ActionDispatcher implements Function1 {
                 // list.
                 ArrayList mutableList = CollectionUtils.toMutableList(arrayList);
                 PerAppProxyActivity perAppProxyActivity = (PerAppProxyActivity) target;
-                perAppProxyActivity.appList = mutableList;
-                ((BypassListBinding) perAppProxyActivity.getBinding()).emptyState.setVisibility(8);
+                perAppProxyActivity.setAppList(mutableList);
+                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(8);
                 perAppProxyActivity.refreshAppList();
                 return unit;
             case 6:
                 NetworkState fragmentState = (NetworkState) obj;
-                boolean isFragmentLoading = fragmentState instanceof Loading;
+                boolean isFragmentLoading = fragmentState instanceof LoadingEvent;
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) target;
                 if (isFragmentLoading) {
-                    baseBindingFragment.resetViews();
-                } else if (fragmentState instanceof Failure) {
-                    baseBindingFragment.resetViews();
-                    Failure fragmentFailure = (Failure) fragmentState;
+                    baseBindingFragment.update();
+                } else if (fragmentState instanceof ErrorEvent) {
+                    baseBindingFragment.prepare();
+                    ErrorEvent fragmentFailure = (ErrorEvent) fragmentState;
                     if (!fragmentFailure.handled) {
                         Throwable error = fragmentFailure.error;
                         Intrinsics.checkNotNull(error);
-                        baseBindingFragment.showError(error);
+                        baseBindingFragment.handleError(error);
                         fragmentFailure.handled = true;
                     }
                 } else {
                     // Same handling as case 2, but for a fragment.
-                    if (!(fragmentState instanceof ErrorEvent)) throw new NoWhenBranchMatchedException();
-                    baseBindingFragment.handleEvent();
+                    if (!(fragmentState instanceof ResultEvent)) throw new NoWhenBranchMatchedException();
+                    baseBindingFragment.prepare();
                 }
                 return unit;
             case 7:
@@ -224,21 +213,20 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("it", list);
                 // The entities are walked from last to first, so the result is in reverse of the
                 // input order.
-                ReversedList reversedList = new ReversedList(list);
+                List reversedList = CollectionsKt.asReversed(list);
                 ArrayList notifications = new ArrayList(Iterables.collectionSizeOrDefault(reversedList, 10));
                 Iterator itReversed = reversedList.iterator();
                 while (true) {
-                    ReversibleIterator reversibleIterator = (ReversibleIterator) itReversed;
-                    if (!reversibleIterator.listIterator.hasPrevious()) {
+                    if (!itReversed.hasNext()) {
                         break;
                     }
-                    NotificationEntity notificationEntity = (NotificationEntity) reversibleIterator.listIterator.previous();
+                    NotificationEntity notificationEntity = (NotificationEntity) itReversed.next();
                     Intrinsics.checkNotNullParameter("<this>", notificationEntity);
                     long id = notificationEntity.id;
-                    String link = notificationEntity.link;
-                    String title = notificationEntity.title;
-                    String imageUrl = notificationEntity.imageUrl;
-                    notifications.add(new Notification(id, imageUrl, link, title, notificationEntity.createdAt, notificationEntity.isRead));
+                    String subject = notificationEntity.subject;
+                    String message = notificationEntity.message;
+                    String image = notificationEntity.image;
+                    notifications.add(new Notification(id, subject, message, image, notificationEntity.createdAt, notificationEntity.isRead));
                 }
                 // flag each notification whose date differs from the one before it
                 if (!notifications.isEmpty()) {
@@ -247,7 +235,7 @@ public final class ActionDispatcher implements Function1 {
                     if (!it.hasNext()) {
                         throw new UnsupportedOperationException("Empty collection can't be reduced.");
                     }
-                    // The first notification is never passed to setShowDate, so its flag keeps
+                    // The first notification is never given a header flag here, so its flag keeps
                     // whatever the constructor set.
                     Object previous = it.next();
                     while (it.hasNext()) {
@@ -255,7 +243,7 @@ public final class ActionDispatcher implements Function1 {
                         Notification notification = (Notification) current;
                         Notification previousNotification = (Notification) previous;
                         ((NotificationRepository) target).getClass();
-                        notification.setShowDate(!Intrinsics.areEqual(previousNotification.getDate(), notification.getDate()));
+                        notification.setShowTimeHeader(!Intrinsics.areEqual(previousNotification.getRelativeCreatedTime(), notification.getRelativeCreatedTime()));
                         previous = current;
                     }
                 }
@@ -263,7 +251,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 // Used when printing a collection, so a collection that holds itself prints a
                 // marker instead of recursing.
-                return obj == ((collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

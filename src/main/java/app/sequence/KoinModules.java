@@ -1,21 +1,21 @@
 package app.sequence;
 
-import repository.AccountRepository;
-import repository.ConfigRepository;
+import app.actions.AuthApi;
+import app.actions.NetworkStatusCollector;
 import app.actions.ConnectivityObserver;
 import app.actions.NotificationRepository;
 import app.actions.ServerRepository;
 
 import app.account.HistoryViewModel;
-import viewmodels.MainViewModel;
-import viewmodels.NotificationsViewModel;
-import viewmodels.ProfileViewModel;
-import viewmodels.ServersViewModel;
-import viewmodels.SettingsViewModel;
-import viewmodels.SignInViewModel;
-import viewmodels.SignUpViewModel;
-import viewmodels.SupportViewModel;
-import viewmodels.ViewModelFactoryHost;
+import app.account.MainViewModel;
+import app.account.AutoConnectJob;
+import app.account.PasswordViewModel;
+import app.account.EmailViewModel;
+import app.account.PreferencesViewModel;
+import app.account.LoginViewModel;
+import app.account.RegisterViewModel;
+import app.account.PurchaseViewModel;
+import app.account.SharedViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pq.hosting.R;
@@ -40,26 +40,27 @@ import java.util.Map;
 import internal.Reflection;
 
 import collections.Iterables;
-import common.PreferencesStore;
-import common.ServerStore;
+import kotlin.sequences.Sequence;
+import app.storage.PreferencesStore;
+import billing.BillingManager;
 import definition.BeanDefinition;
-import definition.Kind;
-import elements.ScopeElement;
+import org.koin.core.definition.Kind;
+import kotlin.coroutines.CoroutineContext;
 import functions.Function1;
 import instance.FactoryRegistration;
 import instance.SingleRegistration;
 import internal.Intrinsics;
 import lambdas.DefinitionLambda;
-import lambdas.KoinScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import modules.ModuleBuilder;
-import qualifier.Qualifier;
-import reflect.KClass;
-import runtime.Unit;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import scope.ScopeRegistry;
-import settings.SettingsStore;
-import storage.AppContext;
-import storage.HistoryRecord;
-import storage.HistoryStore;
+import com.tencent.mmkv.MMKV;
+import dao.AppContext;
+import database.HistoryRecord;
+import dao.HistoryStore;
 
 /**
  * Koin module lambdas and small helper functions, chosen by type.
@@ -76,7 +77,7 @@ public final class KoinModules implements Function1 {
     public final Object invoke(Object obj) {
         // Every definition below is registered on the root scope with the same qualifier.
         Qualifier qualifier = ScopeRegistry.rootScopeQualifier;
-        KoinScope koinScope = null;
+        CoroutineDispatcher koinScope = null;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -90,9 +91,9 @@ public final class KoinModules implements Function1 {
                 // True only for a null argument.
                 return Boolean.valueOf(obj == null);
             case 3:
-                ScopeElement scopeElement = (ScopeElement) obj;
-                // Gives null for any element that is not a KoinScope.
-                return scopeElement instanceof KoinScope ? (KoinScope) scopeElement : koinScope;
+                CoroutineContext.Element scopeElement = (CoroutineContext.Element) obj;
+                // Gives null for any element that is not a CoroutineDispatcher.
+                return scopeElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) scopeElement : koinScope;
             case 4:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleBuilder);
@@ -105,7 +106,7 @@ public final class KoinModules implements Function1 {
                 // Registering two definitions for the same class in one module depends on the
                 // override setting used when modules load.
                 moduleBuilder.register(new SingleRegistration(beanDefinition));
-                KClass kClass2 = Reflection.factory.getOrCreateKotlinClass(ServerStore.class);
+                KClass kClass2 = Reflection.factory.getOrCreateKotlinClass(BillingManager.class);
                 DefinitionLambda definitionLambda2 = new DefinitionLambda(28);
                 BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, kClass2, definitionLambda2, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition2));
@@ -113,11 +114,11 @@ public final class KoinModules implements Function1 {
                 DefinitionLambda definitionLambda3 = new DefinitionLambda(3);
                 BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, kClass3, definitionLambda3, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition3));
-                KClass kClass4 = Reflection.factory.getOrCreateKotlinClass(AccountRepository.class);
+                KClass kClass4 = Reflection.factory.getOrCreateKotlinClass(AuthApi.class);
                 DefinitionLambda definitionLambda4 = new DefinitionLambda(4);
                 BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, kClass4, definitionLambda4, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition4));
-                KClass kClass5 = Reflection.factory.getOrCreateKotlinClass(ConfigRepository.class);
+                KClass kClass5 = Reflection.factory.getOrCreateKotlinClass(NetworkStatusCollector.class);
                 DefinitionLambda definitionLambda5 = new DefinitionLambda(5);
                 BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, kClass5, definitionLambda5, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition5));
@@ -163,7 +164,7 @@ public final class KoinModules implements Function1 {
                 DefinitionLambda definitionLambda15 = new DefinitionLambda(26);
                 BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, kClass15, definitionLambda15, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition15));
-                KClass kClass16 = Reflection.factory.getOrCreateKotlinClass(SettingsStore.class);
+                KClass kClass16 = Reflection.factory.getOrCreateKotlinClass(MMKV.class);
                 DefinitionLambda definitionLambda16 = new DefinitionLambda(27);
                 BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, kClass16, definitionLambda16, kind);
                 moduleBuilder.register(new SingleRegistration(beanDefinition16));
@@ -171,7 +172,7 @@ public final class KoinModules implements Function1 {
             case 5:
                 ModuleBuilder moduleBuilder2 = (ModuleBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleBuilder2);
-                KClass kClass17 = Reflection.factory.getOrCreateKotlinClass(ViewModelFactoryHost.class);
+                KClass kClass17 = Reflection.factory.getOrCreateKotlinClass(SharedViewModel.class);
                 // Factory definitions give a new instance on each request, unlike the singletons
                 // in case 4.
                 Kind kind2 = Kind.Factory;
@@ -180,11 +181,11 @@ public final class KoinModules implements Function1 {
                 // The number passed to each DefinitionLambda picks the code that builds that
                 // class; changing it builds a different object.
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition17));
-                KClass kClass18 = Reflection.factory.getOrCreateKotlinClass(ServersViewModel.class);
+                KClass kClass18 = Reflection.factory.getOrCreateKotlinClass(EmailViewModel.class);
                 DefinitionLambda definitionLambda18 = new DefinitionLambda(12);
                 BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, kClass18, definitionLambda18, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition18));
-                KClass kClass19 = Reflection.factory.getOrCreateKotlinClass(SettingsViewModel.class);
+                KClass kClass19 = Reflection.factory.getOrCreateKotlinClass(PreferencesViewModel.class);
                 DefinitionLambda definitionLambda19 = new DefinitionLambda(13);
                 BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, kClass19, definitionLambda19, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition19));
@@ -192,19 +193,19 @@ public final class KoinModules implements Function1 {
                 DefinitionLambda definitionLambda20 = new DefinitionLambda(14);
                 BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, kClass20, definitionLambda20, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition20));
-                KClass kClass21 = Reflection.factory.getOrCreateKotlinClass(SignUpViewModel.class);
+                KClass kClass21 = Reflection.factory.getOrCreateKotlinClass(RegisterViewModel.class);
                 DefinitionLambda definitionLambda21 = new DefinitionLambda(15);
                 BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, kClass21, definitionLambda21, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition21));
-                KClass kClass22 = Reflection.factory.getOrCreateKotlinClass(SignInViewModel.class);
+                KClass kClass22 = Reflection.factory.getOrCreateKotlinClass(LoginViewModel.class);
                 DefinitionLambda definitionLambda22 = new DefinitionLambda(16);
                 BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, kClass22, definitionLambda22, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition22));
-                KClass kClass23 = Reflection.factory.getOrCreateKotlinClass(ProfileViewModel.class);
+                KClass kClass23 = Reflection.factory.getOrCreateKotlinClass(PasswordViewModel.class);
                 DefinitionLambda definitionLambda23 = new DefinitionLambda(17);
                 BeanDefinition beanDefinition23 = new BeanDefinition(qualifier, kClass23, definitionLambda23, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition23));
-                KClass kClass24 = Reflection.factory.getOrCreateKotlinClass(SupportViewModel.class);
+                KClass kClass24 = Reflection.factory.getOrCreateKotlinClass(PurchaseViewModel.class);
                 DefinitionLambda definitionLambda24 = new DefinitionLambda(18);
                 BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, kClass24, definitionLambda24, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition24));
@@ -212,14 +213,14 @@ public final class KoinModules implements Function1 {
                 DefinitionLambda definitionLambda25 = new DefinitionLambda(19);
                 BeanDefinition beanDefinition25 = new BeanDefinition(qualifier, kClass25, definitionLambda25, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition25));
-                KClass kClass26 = Reflection.factory.getOrCreateKotlinClass(NotificationsViewModel.class);
+                KClass kClass26 = Reflection.factory.getOrCreateKotlinClass(AutoConnectJob.class);
                 DefinitionLambda definitionLambda26 = new DefinitionLambda(20);
                 BeanDefinition beanDefinition26 = new BeanDefinition(qualifier, kClass26, definitionLambda26, kind2);
                 moduleBuilder2.register(new FactoryRegistration(beanDefinition26));
                 return unit;
             case 6:
                 // Cases 6 to 11, 13 and 14 only check their argument for null and return Unit.
-                ViewModelFactoryHost viewModelFactoryHost = (ViewModelFactoryHost) obj;
+                SharedViewModel viewModelFactoryHost = (SharedViewModel) obj;
                 int logcatFlag = LogcatActivity.REQUEST_FLAG;
                 Intrinsics.checkNotNullParameter("<this>", viewModelFactoryHost);
                 return unit;
@@ -229,22 +230,22 @@ public final class KoinModules implements Function1 {
                 Intrinsics.checkNotNullParameter("<this>", mainViewModel);
                 return unit;
             case 8:
-                ViewModelFactoryHost viewModelFactoryHost2 = (ViewModelFactoryHost) obj;
+                SharedViewModel viewModelFactoryHost2 = (SharedViewModel) obj;
                 int defaultState = PerAppProxyActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("<this>", viewModelFactoryHost2);
                 return unit;
             case 9:
-                ViewModelFactoryHost viewModelFactoryHost3 = (ViewModelFactoryHost) obj;
+                SharedViewModel viewModelFactoryHost3 = (SharedViewModel) obj;
                 int routingDefault = RoutingSettingsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter("<this>", viewModelFactoryHost3);
                 return unit;
             case 10:
-                ViewModelFactoryHost viewModelFactoryHost4 = (ViewModelFactoryHost) obj;
+                SharedViewModel viewModelFactoryHost4 = (SharedViewModel) obj;
                 int assetDefault = UserAssetActivity.defaultValue;
                 Intrinsics.checkNotNullParameter("<this>", viewModelFactoryHost4);
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter("<this>", (ViewModelFactoryHost) obj);
+                Intrinsics.checkNotNullParameter("<this>", (SharedViewModel) obj);
                 return unit;
             case 12:
                 MaterialCardView materialCardView = (MaterialCardView) obj;
@@ -253,10 +254,10 @@ public final class KoinModules implements Function1 {
                 com.bumptech.glide.c_2.k(materialCardView).m(R.id.home_fragment, null, null);
                 return unit;
             case 13:
-                Intrinsics.checkNotNullParameter("<this>", (ViewModelFactoryHost) obj);
+                Intrinsics.checkNotNullParameter("<this>", (SharedViewModel) obj);
                 return unit;
             case 14:
-                Intrinsics.checkNotNullParameter("<this>", (ViewModelFactoryHost) obj);
+                Intrinsics.checkNotNullParameter("<this>", (SharedViewModel) obj);
                 return unit;
             case 15:
                 // Unlike the notification mapping, this keeps the input order.
@@ -268,10 +269,7 @@ public final class KoinModules implements Function1 {
                 while (it.hasNext()) {
                     HistoryRecord historyRecord = (HistoryRecord) it.next();
                     Intrinsics.checkNotNullParameter("<this>", historyRecord);
-                    long id = historyRecord.id;
-                    String link = historyRecord.link;
-                    String title = historyRecord.title;
-                    arrayList.add(new History(id, link, title, historyRecord.startedAt, historyRecord.endedAt, historyRecord.received, historyRecord.sent, historyRecord.favorite));
+                    arrayList.add(new History(historyRecord.duration, historyRecord.remarks, historyRecord.location, historyRecord.startTime, historyRecord.endTime, historyRecord.downloaded, historyRecord.uploaded, historyRecord.isActive));
                 }
                 return arrayList;
             case 16:

@@ -9,11 +9,12 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import b6.Modality
 import b6.Visibility
 
-import com.google.android.gms.internal.measurement.E0_2
+import app.actions.Endpoints
 
 import app.network.ActionHolder
 import app.network.MmkvStores
@@ -23,10 +24,20 @@ import crash.report
 
 import I5.DescriptorVisibilities
 import I5.DescriptorVisibility
+import I5.c
+
+import O5.a
+
+import B7.b
+import B7.s
+
+import t7.a
+
+import k2.j
 
 import app.work.recovery.LogUtils
 
-import service.V2RayService
+import com.pq.hosting.service.V2RayServiceManager as V2RayService
 
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Method
@@ -38,6 +49,12 @@ import java.security.SecureRandom
 
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+
+import com.tencent.mmkv.MMKV
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
@@ -241,7 +258,7 @@ abstract class HttpClient {
         fun fetchUrl(url: String, tlsVersion: String?, useProxy: Boolean): WebResponse {
             LogUtils.enter(*arrayOf())
             try {
-                var parsedUrl = URL(url)
+                var parsedUrl = URL(Endpoints.outside(url))
                 var connection = if (useProxy) {
                     parsedUrl.openConnection(
                         Proxy(
@@ -250,7 +267,7 @@ abstract class HttpClient {
                                 "127.0.0.1",
                                 ActionHolder.parseInt(
                                     "10808".toInt(),
-                                    MmkvStores.settingsStore.value?.decodeString("pref_socks_port")
+                                    (MmkvStores.settingsStore.value as MMKV?)?.decodeString("pref_socks_port")
                                 )
                             )
                         )
@@ -264,7 +281,7 @@ abstract class HttpClient {
                     var protocol = sslContext.protocol
                     var supportedSSLParameters = sslContext.supportedSSLParameters
                     var defaultSSLParameters = sslContext.defaultSSLParameters
-                    (connection as HttpsURLConnection).sslSocketFactory = sslContext.socketFactory
+                    (connection as? HttpsURLConnection)?.sslSocketFactory = sslContext.socketFactory
                 }
                 connection.connectTimeout = 50000
                 connection.readTimeout = 50000
@@ -369,7 +386,7 @@ abstract class HttpClient {
         }
 
         @JvmStatic
-        fun getKoinScope(callbacks: ComponentCallbacks): C7.a_2 {
+        fun scopeOf(callbacks: ComponentCallbacks): Scope {
             // A t7.a_2 supplies its own scope. Otherwise u7.a_2.b must already be set, or this
             // throws.
             var scope = if (callbacks is t7.a_2) {
@@ -405,7 +422,7 @@ abstract class HttpClient {
         }
 
         @JvmStatic
-        fun createViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: l0.b_2?, qualifier: A7.a_2?, scope: C7.a_2, parameters: u5.a_2?): ViewModel {
+        fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras?, qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): ViewModel {
             var modelClass = vmClass.java
             var factory = l4.q_2(vmClass, scope, qualifier, parameters)
             var provider = k2.e_2(viewModelStore, factory, extras)
@@ -414,7 +431,7 @@ abstract class HttpClient {
             var key = if (qualifier == null) {
                 null
             } else {
-                E0_2.p(
+                "%s%s%s".format(
                     if (qualifier != null) {
                         "_root_"
                     } else {
@@ -455,29 +472,6 @@ abstract class HttpClient {
     abstract fun setEnabled(enabled: Boolean)
 }
 
-// Runs the block without dispatching; returns its result or COROUTINE_SUSPENDED.
-fun runCoroutine(coroutine: Q6.p_2, receiver: Q6.p_2, block: Function2<Any?, Any?, Any?>): Any? {
-    var result: Any?
-    try {
-        // An exception from the block is wrapped in L6.p_2 rather than thrown, so it goes through
-        // coroutine.Q first and is rethrown after e0().
-        result = block.invoke(receiver, coroutine)
-    } catch (e: Throwable) {
-        result = L6.p_2(e, false)
-    }
-    if (result !== COROUTINE_SUSPENDED) {
-        var state = coroutine.Q(result)
-        if (state !== L6.w_2.e) {
-            coroutine.e0()
-            if (state is L6.p_2) {
-                throw state.a
-            } else {
-                return L6.w_2.t(state)
-            }
-        }
-    }
-    return COROUTINE_SUSPENDED
-}
 
 fun throwCollected(errors: ArrayList<Throwable>?) {
     // Null or empty is a no-op. A single RuntimeException or Error is rethrown as is, a single

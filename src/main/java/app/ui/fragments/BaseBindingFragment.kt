@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.account.BaseViewModel
-import app.actions.ConnectivityObserver
+import app.actions.ConnectivityObserver as NetworkStatusSource
 import app.actions.NetworkStatus
 import app.actions.NetworkStatusCollector
 import app.sequence.ActionDispatcher
@@ -25,8 +24,8 @@ import org.koin.android.ext.android.inject
 import java.util.Locale
 import kotlinx.coroutines.flow.callbackFlow
 
-abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment(),
-    ComponentCallbacks, SwipeRefreshLayout.OnRefreshListener {
+abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_2(),
+    ComponentCallbacks, J0.j {
     /**
      * The binding exists only between onCreateView and onDetach; requireBinding throws outside
      * that window.
@@ -44,7 +43,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
      * the view lifecycle owner.
      */
     init {
-        val statusSource = inject<ConnectivityObserver>().value
+        val statusSource = inject<NetworkStatusSource>().value
         this.networkStatusLive = callbackFlow { NetworkStatusCollector(statusSource).collect(this) }.asLiveData()
     }
 
@@ -77,7 +76,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     open fun onFragmentReady() {
     }
 
-    final override fun onRefresh() {
+    final override fun e() {
         getViewModel().refresh()
     }
 
@@ -135,7 +134,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (t: T) -> Unit) {
         liveData.observe(
             getViewLifecycleOwner(),
-            LifecycleFunctionBridge(observer, 0)
+            observer
         )
     }
 

@@ -5,9 +5,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.pq.hosting.fragments.AboutFragment;
 import com.pq.hosting.fragments.AccountFragment;
@@ -23,22 +20,13 @@ import java.util.UUID;
 
 import org.koin.core.scope.Scope;
 
-import app.account.AppViewModel;
+import app.account.SharedViewModel;
 import app.account.HistoryViewModel;
-import app.account.HomeViewModel;
+import app.account.MainViewModel;
 import app.account.PurchaseViewModel;
-import app.account.StatusViewModel;
+import app.account.AutoConnectJob;
 import app.core.SwitchProvider;
-import app.network.HttpClient;
-import app.storage.DataStoreSpec;
-import app.work.constraints.LoggerProvider;
-import app.work.cancel.WorkCancellation;
-import app.work.constraints.ConnectivityCallback;
-import app.work.constraints.LogTags;
-import app.work.constraints.NetworkConstraintTracker;
-import app.work.controllers.ConstraintController;
-import app.work.controllers.ConstraintListener;
-import app.work.trackers.ConstraintTracker;
+import app.util.HttpClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +74,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((AboutFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 1: {
@@ -97,7 +85,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((AccountFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        HomeViewModel.class), provider, qualifier, null, params, null);
+                        MainViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 2: {
@@ -121,7 +109,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((HistoryFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        HomeViewModel.class), provider, qualifier, null, params, null);
+                        MainViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 4: {
@@ -132,7 +120,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((HomeFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        HomeViewModel.class), provider, qualifier, null, params, null);
+                        MainViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 5: {
@@ -143,7 +131,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((HomeFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        StatusViewModel.class), provider, qualifier, null, params, null);
+                        AutoConnectJob.class), provider, qualifier, null, params, null);
             }
 
             case 6: {
@@ -154,7 +142,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((NotificationsDetailsFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 7: {
@@ -165,7 +153,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((NotificationsFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        StatusViewModel.class), provider, qualifier, null, params, null);
+                        AutoConnectJob.class), provider, qualifier, null, params, null);
             }
 
             case 8: {
@@ -176,7 +164,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 params = HttpClient.scopeOf((RoutingFragment) this.owner);
 
                 return HttpClient.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                        AppViewModel.class), provider, qualifier, null, params, null);
+                        SharedViewModel.class), provider, qualifier, null, params, null);
             }
 
             case 9: {
@@ -190,70 +178,8 @@ public final class DependencyProvider extends Lambda implements Function0 {
                         PurchaseViewModel.class), provider, qualifier, null, params, null);
             }
 
-            case 10: {
-                // Unregisters the same callback object stored in source; another instance would
-                // not match the registered one.
-                LoggerProvider.getLogger().debug(LogTags.TAG, "NetworkRequestConstraintController unregister callback");
-                ((NetworkConstraintTracker) this.owner).connectivityManager
-                        .unregisterNetworkCallback((ConnectivityCallback) this.source);
-
-                return Unit.INSTANCE;
-            }
-
-            case 11: {
-                ConstraintTracker tracker = ((ConstraintController) this.owner).tracker;
-                ConstraintListener listener = (ConstraintListener) this.source;
-
-                // Drop the listener and stop tracking once none are left
-                synchronized (tracker.lock) {
-                    // Stops only if this call actually removed the listener and none remain, so a
-                    // duplicate or unknown listener does not stop tracking.
-                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                        tracker.stopTracking();
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
-
-            case 12: {
-                Context context = (Context) this.owner;
-                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-
-                String name = ((DataStoreSpec) this.source).name;
-                Intrinsics.checkNotNullParameter(name, "name");
-                // For example, a name of "settings" gives
-                // filesDir/datastore/settings.preferences_pb.
-                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
-                Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
-            }
-
             default: {
-                WorkManagerImpl workManager = (WorkManagerImpl) this.owner;
-                WorkDatabase database = workManager.getWorkDatabase();
-                Intrinsics.checkNotNullExpressionValue(database, "workManagerImpl.workDatabase");
-                UUID id = (UUID) this.source;
-                // Cancellation runs inside one database transaction; if cancelWorkJob throws,
-                // endTransaction without success rolls it back.
-                database.beginTransaction();
-
-                try {
-                    String workSpecId = id.toString();
-                    Intrinsics.checkNotNullExpressionValue(workSpecId, "id.toString()");
-                    WorkCancellation.cancelWorkJob(workManager, workSpecId);
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-
-                // Runs after the transaction has ended, so schedulers see the committed
-                // cancellation.
-                WorkDatabase workDatabase = workManager.getWorkDatabase();
-                List schedulers = workManager.getSchedulers();
-                Schedulers.schedule(workManager.getConfiguration(), workDatabase, schedulers);
-
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("No view model for kind " + this.kind);
             }
         }
     }

@@ -2,18 +2,14 @@ package app.ui.fragments;
 
 import app.network.ActionHolder;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
  * text to RoutingTextCoroutine.
  */
-public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Object, Object> {
 
     public Object data;
 
@@ -31,12 +27,12 @@ public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((StatusLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(g5.n_2.a);
+    public final Object j(Object scope, Object continuation) {
+        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(g5.n_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         RoutingFragment routingFragment = this.handler;
         String str = this.tag;
         StatusLoadCoroutine statusLoadCoroutine = new StatusLoadCoroutine(this.source, routingFragment, str, continuation);
@@ -46,8 +42,8 @@ public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        com.bumptech.glide.d_2.s(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         String str = "";
         // Any failure in resolve is swallowed and leaves str as "", so the next step always runs.
@@ -57,7 +53,7 @@ public final class StatusLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         }
         // The result goes to RoutingTextCoroutine through the Q6.m_2.a dispatcher with tag passed
         // along; the scope's own dispatcher is not used for it.
-        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RoutingTextCoroutine(str, this.handler, this.tag, null));
+        L6.w_2.o(coroutineScope, Q6.m_2.a, null, new RoutingTextCoroutine(str, this.handler, this.tag, null), 2);
         return g5.n_2.a;
     }
 }

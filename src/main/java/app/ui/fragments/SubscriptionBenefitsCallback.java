@@ -1,11 +1,10 @@
 package app.ui.fragments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.PurchaseViewModel;
 import billing.BillingEvent;
@@ -24,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pq.hosting.domain.response.UserResponse;
 import com.pq.hosting.fragments.SubscriptionBenefitsFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -102,21 +102,42 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 // A purchase needs both a ready client and loaded product details; otherwise the
                 // failure message says which one is missing.
                 if (ready && productDetails != null) {
-                    // Subscriptions need the chosen offer's token; the builder refuses an empty one.
-                    BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                            .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
-                                    .setProductDetails(productDetails)
-                                    .setOfferToken(subscriptionOfferDetails2.getOfferToken())
-                                    .build()))
-                            .setObfuscatedAccountId(valueOf)
-                            .build();
-                    BillingResult result = client.launchBillingFlow(activity, flowParams);
-                    v5.j.e("launchBillingFlow(...)", result);
-                    int responseCode = result.getResponseCode();
-                    // Only a nonzero response code is reported; code 0 means the flow started
-                    // and the result comes back later.
-                    if (responseCode != 0) {
-                        billingManager.postUiEvent(purchaseFailed, result.getDebugMessage(), responseCode);
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    // Subscriptions need the chosen offer's token, and an empty token throws
+                    // rather than starting the flow.
+                    if (v5.j.a(productDetails.getProductType(), "subs")) {
+                        String offerToken = subscriptionOfferDetails2.getOfferToken();
+                        if (TextUtils.isEmpty(offerToken)) {
+                            throw new IllegalArgumentException("offerToken can not be empty");
+                        }
+                        paramsBuilder.setOfferToken(offerToken);
+                    }
+                    // Subscription details must always carry an offer token by this point.
+                    List productList = Collections.singletonList(paramsBuilder.build());
+                    ArrayList arrayList = new ArrayList(productList);
+                    boolean isEmpty = arrayList.isEmpty();
+                    if (isEmpty) {
+                        throw new IllegalArgumentException("Details of the products must be provided.");
+                    }
+                    BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
+                    flowParams.setObfuscatedAccountId(valueOf);
+                    // No old purchase data is given, so i is 0 and this check always passes;
+                    // giving both would throw.
+                    int i = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
+                    boolean isEmpty2 = TextUtils.isEmpty(null);
+                    if (i == 0 || isEmpty2) {
+                        flowParams.setProductDetailsParamsList(arrayList);
+                        BillingResult result = client.launchBillingFlow(activity, flowParams.build());
+                        v5.j.e("launchBillingFlow(...)", result);
+                        int responseCode = result.getResponseCode();
+                        // Only a nonzero response code is reported; code 0 means the flow started
+                        // and the result comes back later.
+                        if (responseCode != 0) {
+                            billingManager.postUiEvent(purchaseFailed, result.getDebugMessage(), responseCode);
+                        }
+                    } else {
+                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     }
                 } else {
                     BillingManager.dispatchEvent(billingManager, purchaseFailed, !client.isReady() ? "Billing not ready." : !billingManager.productDetailsLoaded ? "SKU details have not been queried yet." : "productName pq_vpn_pro not recognized among product details.", 4);
@@ -131,7 +152,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                     if (bottomSheetBehavior3.getState() == 3) {
                         bottomSheetBehavior3.setState(4);
                     } else {
-                        NavHostFragment.findNavController(fragment).popBackStack();
+                        w3.b_2.p(fragment).o();
                     }
                     return g5.n_2.a;
                 }
@@ -155,10 +176,10 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 // A completed purchase clears the subscription flag before moving on, so the next
                 // screen does not ask again.
                 fragment3.getRepository().setSubscriptionRequired(false);
-                NavController navController = NavHostFragment.findNavController(fragment3);
+                o0.C_2 navController = w3.b_2.p(fragment3);
                 Bundle bundle = new Bundle();
                 navController.getClass();
-                navController.navigate(2131296325, bundle, null);
+                navController.m(2131296325, bundle, null);
                 return g5.n_2.a;
             default:
                 String message = (String) obj;
@@ -169,7 +190,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                     ViewUtils.showToast(subscriptionBenefitsFragment5, subscriptionBenefitsFragment5.getString(2131951703));
                 }
                 ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setEnabled(false);
-                ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setText(subscriptionBenefitsFragment5.getString(2131952039));
+                ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setText(subscriptionBenefitsFragment5.n(2131952039));
                 return g5.n_2.a;
         }
     }

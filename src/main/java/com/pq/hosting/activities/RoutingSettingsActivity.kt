@@ -10,7 +10,8 @@ import app.ui.RoutingSettingsBindingInflater
 import app.ui2.RoutingSettingsAdapter as RoutingPagerAdapter
 import com.pq.hosting.databinding.ActivityRoutingSettingsBinding as RoutingSettingsActivityBinding
 import app.ui.fragments.RoutingFragment
-import com.google.android.material.tabs.TabLayoutMediator as d_2
+import Z6.d_2
+import Z6.a
 import app.account.SharedViewModel as AccountViewModel
 
 class RoutingSettingsActivity : BaseActivity()
@@ -42,14 +43,14 @@ override fun setupViews()
 {
     val toolbar = binding.toolbar;
 
-    setSupportActionBar(toolbar);
+    y(toolbar);
 
     // One routing fragment per preference key, in this order, so the pager pages and the tabs made
     // by the strategy below line up by index.
     val fragments = listOf(
-        RoutingFragment.newInstance("pref_v2ray_routing_agent"),
-        RoutingFragment.newInstance("pref_v2ray_routing_direct"),
-        RoutingFragment.newInstance("pref_v2ray_routing_blocked"));
+        RoutingFragment().newInstance("pref_v2ray_routing_agent"),
+        RoutingFragment().newInstance("pref_v2ray_routing_direct"),
+        RoutingFragment().newInstance("pref_v2ray_routing_blocked"));
 
     binding.toolbar.setNavigationOnClickListener(NavigationClickListener(3, this));
 
@@ -59,8 +60,14 @@ override fun setupViews()
     // can be built from its pages.
     d_2(binding.tabLayout, binding.viewPager,
 
-    TabStrategy(13, this)).attach();
+    TabStrategy(13, this)).a();
 
 }
 
 }
+
+/** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
+private fun RoutingSettingsActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+
+/** The fragment's factory (RoutingFragment.newInstance), as setupViews calls it on an instance. */
+private fun RoutingFragment.newInstance(routingPool: String?) = RoutingFragment.newInstance(routingPool)

@@ -1,14 +1,14 @@
 package com.pq.hosting.activities
 
-import A0.SwitchProvider
+import app.core.SwitchProvider
 import F2.L0_2
-import P4.NavigationClickListener
-import Q4.BaseActivity
-import Q4.SettingsBindingInflater
-import Q4.SettingsLocaleCallback
-import Q4.SettingsPreferenceClickListener
-import Q4.SettingsPreferenceProvider
-import U4.SettingsActivityBinding
+import app.ui.NavigationClickListener
+import app.ui.BaseActivity
+import app.ui.SettingsBindingInflater
+import app.ui.SettingsLocaleCallback
+import app.ui.SettingsPreferenceClickListener
+import app.ui.SettingsPreferenceProvider
+import com.pq.hosting.databinding.ActivitySettingsBinding as SettingsActivityBinding
 import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.preference.CheckBoxPreference
@@ -19,22 +19,28 @@ import androidx.preference.PreferenceScreen
 import app.account.PreferencesViewModel
 import com.pq.hosting.R
 import s0.s_2
-import s0.w_2
 
-class SettingsActivity : BaseActivity<PreferencesViewModel, SettingsActivityBinding>()
+class SettingsActivity : BaseActivity()
 {
 
     companion object { const val defaultValue = 0; }
 
-    override val bindingInflater =
+    override fun bindingInflater() =
         SettingsBindingInflater.INFLATER;
 
-    override val viewModelBinder =
+    override fun viewModelBinder() =
         SettingsLocaleCallback(this, 0);
 
-    override val viewModel: PreferencesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("viewModelValue") private val viewModel: PreferencesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         SwitchProvider(11, this).invoke() as PreferencesViewModel;
     };
+
+    override fun getViewModel() = viewModel
+
+    @get:JvmName("typedBinding") private val binding get() = super.getBinding() as SettingsActivityBinding
+
+    /** The view model's application, the context its preferences live in. */
+    private val PreferencesViewModel.context get() = application
 
     override fun setupViews()
     {
@@ -53,22 +59,22 @@ class SettingsActivity : BaseActivity<PreferencesViewModel, SettingsActivityBind
 
 class SettingsFragment: s_2()
 {
-    private val perAppProxyPreference =
+    @JvmField val perAppProxyPreference =
         lazy { SettingsPreferenceProvider(this, 0).invoke() };
 
     private val modePreference =
         lazy { SettingsPreferenceProvider(this, 1).invoke() };
 
-    private val vpnModePreference =
+    @JvmField val vpnModePreference =
         lazy { SettingsPreferenceProvider(this, 2).invoke() };
 
-    private val localDnsEnabledPreference =
+    @JvmField val localDnsEnabledPreference =
         lazy { SettingsPreferenceProvider(this, 3).invoke() };
 
     private val localDnsPortPreference =
         lazy { SettingsPreferenceProvider(this, 4).invoke() };
 
-    private val vpnDnsPreference =
+    @JvmField val vpnDnsPreference =
         lazy { SettingsPreferenceProvider(this, 5).invoke() };
 
     private val remoteDnsPreference =
@@ -157,65 +163,7 @@ class SettingsFragment: s_2()
     {
         // The preference manager only exists after super.onCreate, so calling earlier fails fast
         // here.
-        val preferenceManager = q0 ?:
-
-        throw RuntimeException("This should be called after super.onCreate.");
-
-        val context = P();
-
-        val preferenceScreen = q0.g as PreferenceScreen?;
-
-        // The flag is set only while the XML is inflated and is cleared right after the pending
-        // editor is applied. Inflating without it, or leaving it set, changes how defaults are
-        // written.
-        preferenceManager.c = true;
-
-        val inflater = w_2(context, preferenceManager);
-
-        val xmlFile = context.resources.getXml(R.xml.settings_activity);
-
-        // The XML parser is closed even when inflation throws.
-        val xmlResourceRoot = try
-        {
-            inflater.c(xmlFile, preferenceScreen);
-        }
-        finally
-        {
-            xmlFile.close();
-        };
-
-        val newPreferenceScreen = xmlResourceRoot as PreferenceScreen;
-
-        newPreferenceScreen.k(preferenceManager);
-
-        (preferenceManager.f as SharedPreferences.Editor?)?.apply();
-
-        preferenceManager.c = false;
-
-        // Replace the previous preference screen.
-        val oldPreferenceScreen = q0.g as PreferenceScreen?;
-
-        // The screen is swapped only when it is a new object. The old screen is detached first,
-        // and a bind message is queued at most once, so rapid repeats do not post duplicates.
-        if (newPreferenceScreen !== oldPreferenceScreen)
-        {
-            oldPreferenceScreen?.n();
-
-            q0.g = newPreferenceScreen;
-
-            s0_3 = true;
-
-            if (t0)
-            {
-                val handler = v0;
-
-                if (!handler.hasMessages(1))
-                {
-                    handler.
-                    obtainMessage(1).sendToTarget();
-                }
-            }
-        }
+        addPreferencesFromResource(R.xml.settings_activity);
 
         (extraPreference.value as Preference?)?.
         w = SettingsPreferenceClickListener(this, 0);

@@ -1,0 +1,127 @@
+package com.pq.hosting.fragments
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.account.HistoryViewModel
+import app.account.MainViewModel
+import app.actions.AuthApi
+import app.storage.PreferencesStore
+import app.ui.ClickListener
+import app.ui.fragments.AboutClickListener
+import app.ui.fragments.ConfirmClickListener
+import com.pq.hosting.R
+import com.pq.hosting.activities.MainActivity
+import com.pq.hosting.activities.StartActivity
+import com.pq.hosting.database.StarkDataBase
+import com.pq.hosting.databinding.FragmentAccountBinding
+import com.pq.hosting.domain.model.requests.LoginRequest
+import com.pq.hosting.domain.model.requests.RegisterRequest
+import com.pq.hosting.stub.BackendServer
+import database.HistoryRecord
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Account, history and about screens; log out and delete the account (issue 10). */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("hosting.api.url", server.baseUrl())
+        runBlocking {
+            val api = get<AuthApi>(AuthApi::class.java)
+            api.register(RegisterRequest("ann@example.org", "secret-pass", "Ann", 1)).getOrThrow()
+            api.login(LoginRequest("ann@example.org", "secret-pass", null)).getOrThrow()
+            api.fetchUser().getOrThrow()
+            api.getTrialItem().getOrThrow()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("hosting.api.url")
+    }
+
+    private fun <F : androidx.fragment.app.Fragment> show(fragment: F): Pair<AppCompatActivity, F> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_Hosting)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to fragment
+    }
+
+    @Test
+    fun accountScreenShowsTheUserAndPlan() {
+        app.network.ServerRepository.saveSubscription(get<AuthApi>(AuthApi::class.java).let { runBlocking { it.getSubscriptions().getOrThrow().first() } })
+        val (_, fragment) = show(AccountFragment())
+        val binding = fragment.requireBinding() as FragmentAccountBinding
+        assertEquals("Ann", binding.userName.text.toString())
+        assertEquals("ann@example.org", binding.userEmail.text.toString())
+        assertTrue(binding.planButton.text.toString().contains("TRIAL"))
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOpensTheStartScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(get<PreferencesStore>(PreferencesStore::class.java).getAuthToken())
+        val next: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun deleteAccountRemovesTheAccountFromTheBackend() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(R.id.account_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as AccountFragment
+        ConfirmClickListener(fragment, 1).onClick(null, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(server.userId("ann@example.org"))
+    }
+
+    @Test
+    fun historyListsOnlyActiveSessionsAndClearingEmptiesIt() {
+        val dao = get<StarkDataBase>(StarkDataBase::class.java).HistoryStore()
+        runBlocking {
+            dao.insert(HistoryRecord("a", 60, "Frankfurt", "de", 1_000, 61_000, 10, 20, true))
+            dao.insert(HistoryRecord("b", 60, "Paris", "fr", 2_000, 62_000, 10, 20, false))
+        }
+        val (_, fragment) = show(HistoryFragment())
+        val vm = fragment.viewModel.value as HistoryViewModel
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Frankfurt"), (vm.statusLive.value as List<*>).map { (it as com.pq.hosting.domain.model.History).remarks })
+        ClickListener(1, fragment).onClick(null, 0)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((vm.statusLive.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun anAboutLinkOpensAViewIntentForItsUrl() {
+        val (activity, fragment) = show(AboutFragment())
+        AboutClickListener(fragment, 1).invoke(android.widget.LinearLayout(activity))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals(activity.getString(R.string.support_link), next.dataString)
+    }
+}

@@ -1,0 +1,132 @@
+package com.pq.hosting.service
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.room.Room
+import app.actions.ServerRepository
+import app.service.ServiceCommands
+import app.network.ServerRepository as ServerStores
+import app.store.SelectedServerStore
+import app.ui.fragments.HomeActivityResultListener
+import com.google.gson.Gson
+import com.pq.hosting.R
+import com.pq.hosting.activities.MainActivity
+import com.pq.hosting.activities.VpnSwitchActivity
+import com.pq.hosting.database.StarkDataBase
+import com.pq.hosting.domain.EConfigType
+import com.pq.hosting.domain.ServerConfig
+import com.pq.hosting.domain.V2rayConfig.OutboundBean
+import com.pq.hosting.domain.V2rayConfig.OutboundBean.OutSettingsBean
+import com.pq.hosting.fragments.HomeFragment
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+// The history DAO is swapped for an in-memory one (Koin is MainApplication's when it runs).
+@RunWith(RobolectricTestRunner::class)
+class VpnServiceTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db by lazy { Room.inMemoryDatabaseBuilder(app, StarkDataBase::class.java).allowMainThreadQueries().build() }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(app)
+        if (GlobalContext.getOrNull() == null) startKoin { }
+        loadKoinModules(module { single { ServerRepository(db.HistoryStore()) } })
+        val server = ServerConfig(EConfigType.TROJAN, OutboundBean("trojan", OutSettingsBean(servers = listOf(
+            OutSettingsBean.ServersBean().apply { host = "127.0.0.1"; port = 1 })))).apply { id = "s1"; name = "Frankfurt"; location = "DE" }
+        // Through the app's own stores: they keep the MMKV of the root they were first opened on.
+        (ServerStores.serverStore.value as MMKV).encode("s1", Gson().toJson(server))
+        SelectedServerStore.setSelectedServerId("s1")
+    }
+
+    @After
+    fun tearDown() {
+        V2RayServiceManager.point.stop()
+        stopKoin()
+        db.close()
+    }
+
+    private fun codes() = shadowOf(app).broadcastIntents.filter { it.action == ServiceCommands.ACTION_ACTIVITY }
+        .map { it.getIntExtra(ServiceCommands.KEY, 0) }
+
+    /** Runs the service the way the system would for the intent the app started it with. */
+    private fun runStartedService(): ServiceController<V2RayVpnService> {
+        val started = shadowOf(app).nextStartedService
+        assertEquals(V2RayVpnService::class.java.name, started.component?.className)
+        return Robolectric.buildService(V2RayVpnService::class.java, started).create().startCommand(0, 1)
+    }
+
+    private fun home(activity: MainActivity): HomeFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as HomeFragment
+
+    private fun indicator(home: HomeFragment) = (home.requireView().findViewById<TextView>(R.id.first_indicator)).text.toString()
+
+    @Test
+    fun consentGivenConnectStartsServiceAndHomeShowsConnected() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HomeActivityResultListener(home(activity)).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+        runStartedService()
+        ShadowLooper.idleMainLooper()
+        assertTrue(V2RayServiceManager.point.getIsRunning())
+        assertEquals(app.getString(R.string.connected), indicator(home(activity)))
+    }
+
+    @Test
+    fun disconnectStopsServiceAndHomeShowsDisconnected() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home(activity).startVpnService()
+        val service = runStartedService()
+        ShadowLooper.idleMainLooper()
+        // the connect button while running sends code 4
+        ServiceCommands.send(activity, ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "")
+        ShadowLooper.idleMainLooper()
+        assertFalse(V2RayServiceManager.point.getIsRunning())
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertEquals(app.getString(R.string.disconnected), indicator(home(activity)))
+    }
+
+    @Test
+    fun quickToggleStopsRunningVpnAndSessionIsRecorded() {
+        app.startForegroundService(Intent(app, V2RayVpnService::class.java))
+        runStartedService()
+        assertEquals(ServiceCommands.START_SUCCESS, codes().last())
+        V2RayServiceManager.point.carry(300, 4000)
+
+        Robolectric.buildActivity(VpnSwitchActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertFalse(V2RayServiceManager.point.getIsRunning())
+        assertEquals(ServiceCommands.STOP_SUCCESS, codes().last())
+
+        // the session row is written off the main thread
+        var rows = emptyList<database.HistoryRecord>()
+        for (i in 0 until 50) {
+            rows = runBlocking { db.HistoryStore().getInactiveHistory() }
+            if (rows.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Frankfurt" to 4000L), rows.map { it.remarks to it.downloaded })
+        assertEquals(300L, rows[0].uploaded)
+    }
+}
