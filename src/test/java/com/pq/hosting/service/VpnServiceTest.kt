@@ -56,7 +56,7 @@ class VpnServiceTest {
         loadKoinModules(module { single { ServerRepository(db.HistoryStore()) } })
         val server = ServerConfig(EConfigType.TROJAN, OutboundBean("trojan", OutSettingsBean(servers = listOf(
             OutSettingsBean.ServersBean().apply { host = "127.0.0.1"; port = 1 })))).apply { id = "s1"; name = "Frankfurt"; location = "DE" }
-        // Through the app's own stores: they keep the MMKV of the root they were first opened on.
+        // Through the app's own stores, as the service reads them.
         (ServerStores.serverStore.value as MMKV).encode("s1", Gson().toJson(server))
         SelectedServerStore.setSelectedServerId("s1")
     }
@@ -65,7 +65,6 @@ class VpnServiceTest {
     fun tearDown() {
         V2RayServiceManager.point.stop()
         stopKoin()
-        db.close()
     }
 
     private fun codes() = shadowOf(app).broadcastIntents.filter { it.action == ServiceCommands.ACTION_ACTIVITY }
