@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -33,16 +34,31 @@ class RunApp {
         System.setProperty("hosting.api.url", server.baseUrl())
         System.setProperty("hosting.mirror.url", server.baseUrl())
         try {
-            var activity: Activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            var controller = open(Robolectric.buildActivity(StartActivity::class.java))
             for (step in 1..5) {
-                ShadowLooper.idleMainLooper()
-                show(step, activity)
+                val activity = controller.get()
+                // A screen that routes on and finishes at once (the start screen keeps its splash
+                // until then) is left before its window is drawn.
+                if (!activity.isFinishing) {
+                    ShadowLooper.idleMainLooper()
+                    show(step, activity)
+                } else {
+                    println("SCREEN $step: ${activity.javaClass.simpleName} (finished at once)")
+                }
                 val next: Intent = shadowOf(activity).nextStartedActivity ?: break
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                if (activity.isFinishing) controller.destroy()
+                controller = open(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next))
             }
         } finally {
             server.stop()
         }
+    }
+
+    /** Creates the screen, and shows it unless it routed on and finished in onCreate. */
+    private fun open(controller: ActivityController<out Activity>): ActivityController<out Activity> {
+        controller.create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        return controller
     }
 
     private fun show(step: Int, activity: Activity) {
