@@ -267,7 +267,7 @@ abstract class HttpClient {
                                 "127.0.0.1",
                                 ActionHolder.parseInt(
                                     "10808".toInt(),
-                                    (MmkvStores.settingsStore.value as MMKV?)?.decodeString("pref_socks_port")
+                                    (MmkvStores.serverStore.value as MMKV?)?.decodeString("pref_socks_port")
                                 )
                             )
                         )
