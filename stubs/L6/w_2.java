@@ -14,6 +14,6 @@ public final class w_2 {
 
     @SuppressWarnings("rawtypes")
     public static Job o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return coroutines.CoroutineBuilders.launch(scope, context, start, block, mask);
+        return coroutines.Coroutines.launch(scope, context, start, block, mask);
     }
 }

@@ -2,26 +2,18 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** launch with Kotlin's default-argument mask, as launch$default takes it: bit 1 = no context given, bit 2 = no start given. */
+/** launch with Kotlin's default-argument mask: the same as Coroutines.launch. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return Coroutines.launch(scope, context, start, block, mask);
     }
 }

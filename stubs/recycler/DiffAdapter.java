@@ -3,7 +3,6 @@ package recycler;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import java.util.AbstractList;
 import java.util.List;
 
 /** differ.items is the current read-only list (getCurrentList()); holders are ItemHolders. */
@@ -19,16 +18,6 @@ public abstract class DiffAdapter<T, VH extends ItemHolder> extends ListAdapter<
 
     /** The differ; items is its current read-only list. */
     public final class Differ {
-        public final List<T> items = new AbstractList<T>() {
-            @Override
-            public T get(int index) {
-                return getCurrentList().get(index);
-            }
-
-            @Override
-            public int size() {
-                return getCurrentList().size();
-            }
-        };
+        public final List<T> items = recycler.CurrentList.of(DiffAdapter.this);
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -58,16 +57,6 @@ public abstract class D_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
 
     /** The differ; f is its current read-only list. */
     public final class Differ {
-        public final List<T> f = new AbstractList<T>() {
-            @Override
-            public T get(int index) {
-                return getCurrentList().get(index);
-            }
-
-            @Override
-            public int size() {
-                return getCurrentList().size();
-            }
-        };
+        public final List<T> f = recycler.CurrentList.of(D_2.this);
     }
 }
