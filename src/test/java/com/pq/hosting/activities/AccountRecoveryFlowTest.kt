@@ -16,6 +16,9 @@ import com.pq.hosting.domain.model.requests.PasswordResetRequest
 import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.stub.BackendServer
 import kotlinx.coroutines.runBlocking
+import com.pq.hosting.click
+import com.pq.hosting.nextStarted
+import com.pq.hosting.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,23 +56,6 @@ class AccountRecoveryFlowTest {
         server.stop()
         System.clearProperty("hosting.api.url")
     }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Clicks past the buttons' debounce interval. */
-    private fun click(view: android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    private fun nextStarted(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
     private fun fillRegisterForm(binding: ActivityRegisterBinding, email: String, confirm: String) {
         binding.usernameInput.setText("Ann Example")

@@ -15,11 +15,10 @@ import com.pq.hosting.activities.MainActivity
 import com.pq.hosting.activities.StartActivity
 import com.pq.hosting.database.StarkDataBase
 import com.pq.hosting.databinding.FragmentAccountBinding
-import com.pq.hosting.domain.model.requests.LoginRequest
-import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.stub.BackendServer
 import database.HistoryRecord
 import kotlinx.coroutines.runBlocking
+import com.pq.hosting.signInAnn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,9 +41,7 @@ class AccountScreensTest {
         server = BackendServer.start(0)
         System.setProperty("hosting.api.url", server.baseUrl())
         runBlocking {
-            val api = get<AuthApi>(AuthApi::class.java)
-            api.register(RegisterRequest("ann@example.org", "secret-pass", "Ann", 1)).getOrThrow()
-            api.login(LoginRequest("ann@example.org", "secret-pass", null)).getOrThrow()
+            val api = signInAnn()
             api.fetchUser().getOrThrow()
             api.getTrialItem().getOrThrow()
         }

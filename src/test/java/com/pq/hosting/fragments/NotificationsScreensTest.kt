@@ -6,14 +6,12 @@ import android.os.Looper
 import app.account.AutoConnectJob
 import app.account.PollNotificationsJob
 import app.account.ScheduleNotificationJob
-import app.actions.AuthApi
 import com.google.firebase.messaging.RemoteMessage
 import com.pq.hosting.domain.model.Notification
-import com.pq.hosting.domain.model.requests.LoginRequest
-import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.service.NotificationsMessagingService
 import com.pq.hosting.stub.BackendServer
 import kotlinx.coroutines.runBlocking
+import com.pq.hosting.signInAnn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +35,7 @@ class NotificationsScreensTest {
         server = BackendServer.start(0)
         System.setProperty("hosting.api.url", server.baseUrl())
         runBlocking {
-            val api = get<AuthApi>(AuthApi::class.java)
-            api.register(RegisterRequest("ann@example.org", "secret-pass", "Ann", 1)).getOrThrow()
-            api.login(LoginRequest("ann@example.org", "secret-pass", null)).getOrThrow()
+            signInAnn()
         }
         server.notify("ann@example.org", "Welcome", "Hello <b>Ann</b>", "")
         server.notify("ann@example.org", "Maintenance", "Tonight", "")

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.AuthApi
 import app.storage.PreferencesStore
 import app.ui2.CardViewHolder
 import app.ui2.PlanAdapter
@@ -13,10 +12,9 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pq.hosting.R
 import com.pq.hosting.databinding.FragmentSubscriptionBenefitsBinding
-import com.pq.hosting.domain.model.requests.LoginRequest
-import com.pq.hosting.domain.model.requests.RegisterRequest
 import com.pq.hosting.stub.BackendServer
 import kotlinx.coroutines.runBlocking
+import com.pq.hosting.signInAnn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,9 +44,7 @@ class PurchaseScreenTest {
         server = BackendServer.start(0)
         System.setProperty("hosting.api.url", server.baseUrl())
         runBlocking {
-            val api = get<AuthApi>(AuthApi::class.java)
-            api.register(RegisterRequest("ann@example.org", "secret-pass", "Ann", 1)).getOrThrow()
-            api.login(LoginRequest("ann@example.org", "secret-pass", null)).getOrThrow()
+            val api = signInAnn()
             api.fetchUser().getOrThrow()
         }
         get<PreferencesStore>(PreferencesStore::class.java).setSubscriptionRequired(true)
