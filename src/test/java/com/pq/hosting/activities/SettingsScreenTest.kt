@@ -3,6 +3,7 @@ package com.pq.hosting.activities
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.pq.hosting.MainApplication
+import com.pq.hosting.R
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,5 +45,11 @@ class SettingsScreenTest {
         assertNotSame(first, controller.get())
         assertEquals("de", Locale.getDefault().language)
         assertEquals("de", controller.get().resources.configuration.locales[0].language)
+        assertEquals("Einstellungen", controller.get().getString(R.string.title_settings))
+
+        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit().putString("pref_language", "en").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Settings", controller.get().getString(R.string.title_settings))
     }
 }
