@@ -25,8 +25,8 @@ abstract class AppContext(private val database: RoomDatabase) {
     @Query("SELECT * FROM notifications ORDER BY createdAt DESC")
     abstract fun getAllNotifications(): LiveData<List<NotificationEntity>>
 
-    /** A notification already stored under the same id is replaced. */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** A notification already stored under the same id keeps its row and its read mark. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract fun insertBlocking(notifications: List<NotificationEntity>)
 
     @Query("UPDATE notifications SET isRead = 1 WHERE id = :id")

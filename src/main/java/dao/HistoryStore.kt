@@ -7,7 +7,7 @@ import database.HistoryRecord
  * StarkDataBase hands that one out; Room does not generate this DAO.
  */
 interface HistoryStore {
-    /** The rows whose isActive is 1, in table order (oldest insert first). */
+    /** The rows whose isActive is 0 (the sessions before the latest), in table order (oldest insert first). */
     suspend fun getInactiveHistory(): List<HistoryRecord>
 
     /** Inserts the record, replacing a row with the same id. */

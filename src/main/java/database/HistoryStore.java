@@ -27,7 +27,7 @@ public final class HistoryStore implements dao.HistoryStore {
 
     @Override
     public Object getInactiveHistory(Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history where isActive==1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history where isActive==0", 0);
         return CoroutinesRoom.execute(this.database, false, new HistoryQuery(this, query, 0), continuation);
     }
 

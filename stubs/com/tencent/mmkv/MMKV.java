@@ -81,6 +81,19 @@ public class MMKV {
         return value instanceof String ? (String) value : null;
     }
 
+    /** The boolean stored under key, or defaultValue when there is none. */
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    /** The string set stored under key, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    public synchronized Set<String> decodeStringSet(String key) {
+        Object value = values.get(key);
+        return value instanceof Set ? new HashSet<>((Set<String>) value) : null;
+    }
+
     /** Every stored key, or null when the store is empty. */
     public synchronized String[] allKeys() {
         return values.isEmpty() ? null : values.keySet().toArray(new String[0]);

@@ -15,9 +15,10 @@ class ServerRepository(val database: HistoryStore) {
             runCatching<T> { block() }
         }
 
-    /** Records a finished VPN session, as the history screen reads it. */
+    /** Records a finished VPN session as the latest (active) one; the earlier ones become inactive. */
     suspend fun insertHistory(record: HistoryRecord): Result<Unit> =
         runOnDispatcher {
+            database.deactivateHistory()
             database.insert(record)
         }
 

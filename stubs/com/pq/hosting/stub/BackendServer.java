@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -127,6 +128,14 @@ public final class BackendServer {
         synchronized (lock) {
             Account account = accountsByEmail.get(email);
             return account == null ? null : account.id;
+        }
+    }
+
+    /** The messaging tokens of the account's subscribed devices (empty when no such account exists). */
+    public Set<String> devices(String email) {
+        synchronized (lock) {
+            Account account = accountsByEmail.get(email);
+            return account == null ? Collections.emptySet() : new LinkedHashSet<>(account.devices);
         }
     }
 

@@ -16,6 +16,11 @@ public final class V2RayCore {
     private long uplink;
     private long downlink;
 
+    /** The config set last (the one a running core runs). */
+    public synchronized String getConfig() {
+        return config;
+    }
+
     /** The config the next start runs. */
     public synchronized void setConfig(String json) {
         this.config = json;

@@ -430,6 +430,8 @@ class PerAppProxyActivity : BaseActivity() {
                         getPrefKeyForMode(),
                         it.selected
                     )
+                    // The service's store mirrors this key (PreferencesViewModel), as a mode toggle sets it.
+                    .putStringSet("pref_per_app_proxy_set", it.selected)
                     .apply()
             }
         }

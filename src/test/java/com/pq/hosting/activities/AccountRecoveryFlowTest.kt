@@ -114,8 +114,11 @@ class AccountRecoveryFlowTest {
             api.register(RegisterRequest("ann@example.org", "secret-pass", "Ann", 4)).getOrThrow()
             api.resetPassword(PasswordResetRequest("ann@example.org")).getOrThrow()
         }
-        val link = Uri.parse("https://hosting.example/recover?userid=${server.userId("ann@example.org")}&secret=${server.resetSecret("ann@example.org")}")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PasswordRecoveryActivity::class.java).setData(link)
+        val query = "recover?userid=${server.userId("ann@example.org")}&secret=${server.resetSecret("ann@example.org")}"
+        val packages = RuntimeEnvironment.getApplication().packageManager
+        assertNull(packages.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/$query")), 0))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.example/$query")).addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.setClassName(RuntimeEnvironment.getApplication(), packages.resolveActivity(intent, 0)!!.activityInfo.name)
         val activity = Robolectric.buildActivity(PasswordRecoveryActivity::class.java, intent).setup().get()
         val binding = activity.getBinding() as ActivityPasswordRecoveryBinding
         binding.passwordEdit.setText("brand-new-pass")
@@ -124,6 +127,7 @@ class AccountRecoveryFlowTest {
         var next: String? = null
         waitUntil { next = nextStarted(activity); next != null }
         assertEquals(StartActivity::class.java.name, next)
+        assertEquals(activity.getString(R.string.otp_send_error_message), ShadowToast.getTextOfLatestToast())
         assertNotNull(store.currentSession())
         assertTrue(runBlocking { api.login(LoginRequest("ann@example.org", "brand-new-pass", null)) }.isSuccess)
     }

@@ -50,7 +50,9 @@ class PerAppProxyTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         controller.pause()
 
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity)
-            .getStringSet("pref_per_app_proxy_set_black", null)!!.contains("org.example.browser"))
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        assertTrue(prefs.getStringSet("pref_per_app_proxy_set_black", null)!!.contains("org.example.browser"))
+        // and under the key the service's store mirrors
+        assertTrue(prefs.getStringSet("pref_per_app_proxy_set", null)!!.contains("org.example.browser"))
     }
 }

@@ -1,6 +1,9 @@
 package com.pq.hosting.activities
 
 import android.os.Looper
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceManager
 import com.pq.hosting.MainApplication
 import com.pq.hosting.R
@@ -32,6 +35,18 @@ class SettingsScreenTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("pref_remote_dns", "9.9.9.9").commit()
 
         assertEquals("9.9.9.9", MMKV.mmkvWithID("SETTING").decodeString("pref_remote_dns"))
+    }
+
+    @Test
+    fun theSettingsOpenTheGeoFilesAndTheLogViewer() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = activity.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().first()
+        fun all(group: PreferenceGroup): List<Preference> = (0 until group.preferenceCount).map { group.getPreference(it) }
+            .flatMap { listOf(it) + if (it is PreferenceGroup) all(it) else emptyList() }
+        for ((title, screen) in listOf(R.string.title_user_assets to UserAssetActivity::class.java, R.string.title_logcat to LogcatActivity::class.java)) {
+            all(settings.preferenceScreen).first { it.title == activity.getString(title) }.performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pq.hosting.database
 
 import android.app.Application
 import androidx.room.Room
+import app.actions.ServerRepository
 import database.HistoryRecord
 import database.NotificationEntity
 import kotlinx.coroutines.runBlocking
@@ -20,20 +21,22 @@ class HistoryDaoTest {
         HistoryRecord(id, 60, "remarks", "DE", startTime, startTime + 60, 10, 20, isActive)
 
     @Test
-    fun historyDaoReturnsOnlyActiveRowsInInsertOrder() = runBlocking {
+    fun aNewSessionMakesTheEarlierOnesInactiveAndClearEmptiesBoth() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StarkDataBase::class.java).build()
         try {
-            val dao = db.HistoryStore()
-            val first = record("a", 1000, true)
-            val second = record("b", 2000, false)
-            val third = record("c", 3000, true)
-            for (r in listOf(first, second, third)) dao.insert(r)
+            // as V2RayVpnService records each session: active
+            val repository = ServerRepository(db.HistoryStore())
+            for ((id, start) in listOf("a" to 1000L, "b" to 2000L, "c" to 3000L)) repository.insertHistory(record(id, start, true)).getOrThrow()
+            // the "Latest session" card reads the active row (HistoryViewModel's query)
+            fun latest() = db.query("SELECT id FROM history where isActive==1", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
+            assertEquals(listOf("c"), latest())
             // oldest first: loadHistory reverses the list to show the newest on top
-            assertEquals(listOf(first, third), dao.getInactiveHistory())
+            assertEquals(listOf("a", "b"), db.HistoryStore().getInactiveHistory().map { it.id })
 
-            dao.clearV2Servers()
-            assertEquals(emptyList<HistoryRecord>(), dao.getInactiveHistory())
+            repository.clearSessionHistory().getOrThrow()
+            assertEquals(emptyList<String>(), latest())
+            assertEquals(emptyList<HistoryRecord>(), db.HistoryStore().getInactiveHistory())
         } finally {
             db.close()
         }

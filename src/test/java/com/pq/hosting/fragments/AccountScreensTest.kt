@@ -13,12 +13,13 @@ import app.ui.fragments.ConfirmClickListener
 import com.pq.hosting.R
 import com.pq.hosting.activities.MainActivity
 import com.pq.hosting.activities.StartActivity
-import com.pq.hosting.database.StarkDataBase
 import com.pq.hosting.databinding.FragmentAccountBinding
 import com.pq.hosting.stub.BackendServer
 import database.HistoryRecord
 import kotlinx.coroutines.runBlocking
 import com.pq.hosting.signInAnn
+import com.pq.hosting.waitUntil
+import app.actions.ServerRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,25 +98,45 @@ class AccountScreensTest {
     }
 
     @Test
-    fun historyListsOnlyActiveSessionsAndClearingEmptiesIt() {
-        val dao = get<StarkDataBase>(StarkDataBase::class.java).HistoryStore()
+    fun theCardShowsTheLatestSessionTheListTheEarlierOnesAndClearEmptiesBoth() {
+        // as the VPN service records each session
+        val sessions = get<ServerRepository>(ServerRepository::class.java)
         runBlocking {
-            dao.insert(HistoryRecord("a", 60, "Frankfurt", "de", 1_000, 61_000, 10, 20, true))
-            dao.insert(HistoryRecord("b", 60, "Paris", "fr", 2_000, 62_000, 10, 20, false))
+            sessions.insertHistory(HistoryRecord("a", 60, "Paris", "fr", 1_000, 61_000, 10, 20, true)).getOrThrow()
+            sessions.insertHistory(HistoryRecord("b", 60, "Frankfurt", "de", 2_000, 62_000, 10, 20, true)).getOrThrow()
         }
         val (_, fragment) = show(HistoryFragment())
         val vm = fragment.viewModel.value as HistoryViewModel
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Frankfurt"), (vm.statusLive.value as List<*>).map { (it as com.pq.hosting.domain.model.History).remarks })
+        fun remarks(list: Any?) = (list as List<*>).map { (it as com.pq.hosting.domain.model.History).remarks }
+        waitUntil { vm.historyList.value != null }
+        assertEquals(listOf("Frankfurt"), remarks(vm.historyList.value))
+        assertEquals(listOf("Paris"), remarks(vm.statusLive.value))
         ClickListener(1, fragment).onClick(null, 0)
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((vm.statusLive.value as List<*>).isEmpty())
+        waitUntil { remarks(vm.historyList.value).isEmpty() && remarks(vm.statusLive.value).isEmpty() }
+        assertEquals(emptyList<String>(), remarks(vm.historyList.value) + remarks(vm.statusLive.value))
     }
 
     @Test
-    fun anAboutLinkOpensAViewIntentForItsUrl() {
-        val (activity, fragment) = show(AboutFragment())
+    fun aSignedInScreenSubscribesTheDeviceAndSignOutUnsubscribesIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { server.devices("ann@example.org").isNotEmpty() }
+        assertEquals(setOf(get<PreferencesStore>(PreferencesStore::class.java).preferences.getString("com.pq.hosting.fire.base.token", null)),
+            server.devices("ann@example.org"))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(R.id.account_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        ConfirmClickListener(host.childFragmentManager.primaryNavigationFragment as AccountFragment, 0).onClick(null, 0)
+        waitUntil { server.devices("ann@example.org").isEmpty() }
+        assertEquals(emptySet<String>(), server.devices("ann@example.org"))
+    }
+
+    @Test
+    fun aboutOpensFromTheBottomBarAndItsLinkOpensAViewIntentForItsUrl() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (activity.getBinding() as com.pq.hosting.databinding.ActivityMainBinding).navigation.selectedItemId = R.id.about_fragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val fragment = host.childFragmentManager.primaryNavigationFragment as AboutFragment
         AboutClickListener(fragment, 1).invoke(android.widget.LinearLayout(activity))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)

@@ -74,6 +74,11 @@ class NotificationsScreensTest {
         settle()
         assertTrue(list().first { it.subject == "Welcome" }.isRead)
         assertEquals(1, vm.unreadCount.value)
+        // a sync (refresh, or the next screen's model) keeps the read mark
+        vm.refresh()
+        settle()
+        assertTrue(list().first { it.subject == "Welcome" }.isRead)
+        assertEquals(1, vm.unreadCount.value)
     }
 
     @Test

@@ -11,7 +11,12 @@ import app.service.ServiceCommands
 import app.network.ServerRepository as ServerStores
 import app.store.SelectedServerStore
 import app.ui.fragments.HomeActivityResultListener
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pq.hosting.ShadowVpnServiceBuilder
+import com.pq.hosting.activities.SettingsActivity
 import com.pq.hosting.R
 import com.pq.hosting.activities.MainActivity
 import com.pq.hosting.activities.VpnSwitchActivity
@@ -22,7 +27,6 @@ import com.pq.hosting.domain.V2rayConfig.OutboundBean
 import com.pq.hosting.domain.V2rayConfig.OutboundBean.OutSettingsBean
 import com.pq.hosting.fragments.HomeFragment
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +111,39 @@ class VpnServiceTest {
     }
 
     @Test
+    fun theStoredSettingsShapeTheCoreConfigAndTheTunnel() {
+        // as the settings, routing and per-app screens store them, with the settings screen mirroring them
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        fun connect(): JsonObject {
+            app.startForegroundService(Intent(app, V2RayVpnService::class.java))
+            runStartedService()
+            return JsonParser.parseString(V2RayServiceManager.point.config).asJsonObject
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_remote_dns", "9.9.9.9")
+            .putString("pref_http_port", "10819").putBoolean("pref_local_dns_enabled", true)
+            .putString("pref_v2ray_routing_agent", "domain:example.com, 10.0.0.0/8").putString("pref_v2ray_routing_blocked", "geosite:category-ads-all")
+            .putBoolean("pref_per_app_proxy", true).putStringSet("pref_per_app_proxy_set", setOf(app.packageName, "org.gone.app")).commit()
+        val config = connect()
+
+        assertEquals("""["9.9.9.9","8.8.8.8"]""", config["dns"].asJsonObject["servers"].toString())
+        assertEquals(listOf("socks" to 10808, "http" to 10819, "dns-in" to 10853),
+            config["inbounds"].asJsonArray.map { it.asJsonObject["tag"].asString to it.asJsonObject["port"].asInt })
+        assertEquals("""[{"type":"field","inboundTag":["dns-in"],"outboundTag":"dns-out"},""" +
+            """{"type":"field","outboundTag":"proxy","domain":["domain:example.com"]},{"type":"field","outboundTag":"proxy","ip":["10.0.0.0/8"]},""" +
+            """{"type":"field","outboundTag":"block","domain":["geosite:category-ads-all"]}]""", config["routing"].asJsonObject["rules"].toString())
+        // only the picked app that is installed
+        assertEquals(listOf(app.packageName), ShadowVpnServiceBuilder.allowed)
+
+        ServiceCommands.send(app, ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "")
+        ShadowLooper.idleMainLooper()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_bypass_apps", true)
+            .putString("pref_routing_domain_strategy", "IPIfNonMatch").commit()
+        assertEquals("IPIfNonMatch", connect()["routing"].asJsonObject["domainStrategy"].asString)
+        assertEquals(listOf(app.packageName), ShadowVpnServiceBuilder.disallowed)
+        assertEquals(null, ShadowVpnServiceBuilder.allowed)
+    }
+
+    @Test
     fun quickToggleStopsRunningVpnAndSessionIsRecorded() {
         app.startForegroundService(Intent(app, V2RayVpnService::class.java))
         runStartedService()
@@ -118,14 +155,14 @@ class VpnServiceTest {
         assertFalse(V2RayServiceManager.point.getIsRunning())
         assertEquals(ServiceCommands.STOP_SUCCESS, codes().last())
 
-        // the session row is written off the main thread
-        var rows = emptyList<database.HistoryRecord>()
+        // the session row is written off the main thread, as the latest (active) session
+        var rows = emptyList<Triple<String, Long, Long>>()
         for (i in 0 until 50) {
-            rows = runBlocking { db.HistoryStore().getInactiveHistory() }
+            rows = db.query("SELECT remarks, downloaded, uploaded FROM history where isActive==1", null)
+                .use { c -> List(c.count) { c.moveToPosition(it); Triple(c.getString(0), c.getLong(1), c.getLong(2)) } }
             if (rows.isNotEmpty()) break
             Thread.sleep(50)
         }
-        assertEquals(listOf("Frankfurt" to 4000L), rows.map { it.remarks to it.downloaded })
-        assertEquals(300L, rows[0].uploaded)
+        assertEquals(listOf(Triple("Frankfurt", 4000L, 300L)), rows)
     }
 }
