@@ -1,7 +1,7 @@
 package app.account
 
 import com.pq.hosting.domain.response.TrialItemResponse
-import event.ErrorEvent
+import event.ResultEvent as ErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -140,6 +140,8 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
             app.network.ServerRepository.getServerConfig(id)?.let { showServerConfig(it) }
         }
         refreshConnectionState()
+        // The signed-in home runs the first-time setup (HomeFragmentObserver 16) until it is done.
+        events.ConnectionEventBus.post(events.ConnectionEvent.SETUP)
     }
 
     fun showServerName(name: String) {
