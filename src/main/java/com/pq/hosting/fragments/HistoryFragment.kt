@@ -14,7 +14,7 @@ import app.ui.fragments.MenuActionHandler
 import app.ui2.HistoryAdapter
 import com.pq.hosting.databinding.FragmentHistoryBinding
 
-/** The recorded sessions (active ones), the latest in its card; clear history in the menu. */
+/** The earlier sessions (inactive ones) in the list, the latest (active) one in its card; clear history in the menu. */
 @Suppress("UNCHECKED_CAST")
 class HistoryFragment : BaseBindingFragment<HistoryViewModel, FragmentHistoryBinding>() {
 
