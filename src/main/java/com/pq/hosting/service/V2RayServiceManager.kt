@@ -60,9 +60,10 @@ object V2RayServiceManager {
         }
         // Each list holds domains (domain:, geosite:, full:, regexp: or plain names) and IPs
         // (geoip: or addresses, with or without a prefix length), separated by commas.
+        val address = Regex("[0-9.]+(/\\d+)?|[0-9a-fA-F.]*:[0-9a-fA-F:.]*(/\\d+)?")
         for ((key, tag) in listOf("pref_v2ray_routing_agent" to "proxy", "pref_v2ray_routing_direct" to "direct",
                 "pref_v2ray_routing_blocked" to "block")) {
-            val (ips, domains) = list(key).partition { it.startsWith("geoip:") || it.matches(Regex("[0-9.]+(/\\d+)?|[0-9a-fA-F.]*:[0-9a-fA-F:.]*(/\\d+)?")) }
+            val (ips, domains) = list(key).partition { it.startsWith("geoip:") || it.matches(address) }
             if (domains.isNotEmpty()) rules.add(bean("type" to "field", "outboundTag" to tag, "domain" to domains))
             if (ips.isNotEmpty()) rules.add(bean("type" to "field", "outboundTag" to tag, "ip" to ips))
         }
@@ -71,13 +72,12 @@ object V2RayServiceManager {
         config.add("log", bean("loglevel" to "warning"))
         config.add("inbounds", inbounds)
         config.add("outbounds", outbounds)
-        val dnsServers = remoteDns + list("pref_domestic_dns").ifEmpty { listOf("8.8.8.8") }
-        if (flag("pref_fake_dns_enabled")) {
+        val fakeDns = flag("pref_fake_dns_enabled")
+        if (fakeDns) {
             config.add("fakedns", JsonArray().apply { add(bean("ipPool" to "198.18.0.0/15", "poolSize" to 10000)) })
-            config.add("dns", bean("servers" to listOf("fakedns") + dnsServers))
-        } else {
-            config.add("dns", bean("servers" to dnsServers))
         }
+        val dnsServers = remoteDns + list("pref_domestic_dns").ifEmpty { listOf("8.8.8.8") }
+        config.add("dns", bean("servers" to (if (fakeDns) listOf("fakedns") + dnsServers else dnsServers)))
         config.add("routing", bean("domainStrategy" to text("pref_routing_domain_strategy", "AsIs"), "rules" to rules))
         return gson.toJson(config)
     }
