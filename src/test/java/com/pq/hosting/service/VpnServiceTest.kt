@@ -3,6 +3,8 @@ package com.pq.hosting.service
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.room.Room
@@ -86,6 +88,12 @@ class VpnServiceTest {
 
     private fun indicator(home: HomeFragment) = (home.requireView().findViewById<TextView>(R.id.first_indicator)).text.toString()
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun consentGivenConnectStartsServiceAndHomeShowsConnected() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -94,6 +102,9 @@ class VpnServiceTest {
         ShadowLooper.idleMainLooper()
         assertTrue(V2RayServiceManager.point.getIsRunning())
         assertEquals(app.getString(R.string.connected), indicator(home(activity)))
+        // The tap cards name what their tap does, not the connection's state.
+        assertEquals(listOf(app.getString(R.string.home_info_title)), texts(home(activity).binding.connectionInfo.root))
+        assertEquals(listOf(app.getString(R.string.select_server)), texts(home(activity).binding.ipInfo.root))
     }
 
     @Test
