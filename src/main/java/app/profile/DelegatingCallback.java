@@ -77,7 +77,7 @@ public final class DelegatingCallback implements b_2, p3.c_2, t1.a_2, x0.c_2, r0
       Boolean result = sameItemsCheck != null ? (Boolean) sameItemsCheck.j(oldItem, newItem) : null;
       // When the configured check is absent or returns null, this falls back to equals on the
       // items themselves.
-      return (result != null ? result : oldItem).equals(newItem);
+      return result != null ? result : oldItem.equals(newItem);
     } else if (oldItem == null && newItem == null) {
       return true;
     } else {
@@ -93,7 +93,7 @@ public final class DelegatingCallback implements b_2, p3.c_2, t1.a_2, x0.c_2, r0
       c1.b_2 itemCallback = (c1.b_2) ((z0.c_2) state.v).b.s;
       u5.c_2 sameContentsCheck = (u5.c_2) itemCallback.s;
       Boolean result = sameContentsCheck != null ? (Boolean) sameContentsCheck.j(oldItem, newItem) : null;
-      return (result != null ? result : oldItem).equals(newItem);
+      return result != null ? result : oldItem.equals(newItem);
     } else if (oldItem == null && newItem == null) {
       return true;
     } else {

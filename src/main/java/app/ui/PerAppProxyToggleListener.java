@@ -69,9 +69,9 @@ public final class PerAppProxyToggleListener implements OnItemToggleListener {
                     file_name = Intrinsics.areEqual(mode2, "proxy") ? "pref_v2ray_routing_agent" : empty;
                 }
                 Set<String> pacFileRuleSet = SelectedServerStore.getPreferences().getStringSet(ruleMode, null);
-                // A stored set with fewer than 2 entries counts as unseeded and is replaced from
-                // the bundled asset. A user list of one app is therefore overwritten.
-                if (pacFileRuleSet == null || pacFileRuleSet.size() < 2) {
+                // Only an absent set is seeded from the bundled asset, so a user list of any
+                // size, one app included, is kept.
+                if (pacFileRuleSet == null) {
                     LazyValue actionLazy = ActionHolder.defaultLazy;
                     // Each asset line becomes one trimmed entry. Duplicates collapse once they are
                     // put in the HashSet.

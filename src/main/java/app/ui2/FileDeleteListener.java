@@ -20,8 +20,13 @@ public final class FileDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The delete result is ignored, so the row is reported removed even if the file remains.
+        // A file the system refuses to delete keeps its row.
         this.file.delete();
+        if (this.file.exists()) {
+            return;
+        }
         this.adapter.observable.notifyRemoved(this.position, 1);
+        // The rows below move up one place; rebinding them gives their listeners the new positions.
+        this.adapter.notifyItemRangeChanged(this.position, this.adapter.getItemCount() - this.position);
     }
 }

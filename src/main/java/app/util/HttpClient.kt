@@ -319,7 +319,7 @@ abstract class HttpClient {
                 var charset = try {
                     // Charset.forName throws on a null or unknown name, so a missing header falls
                     // back to UTF-8.
-                    Charset.forName(connection.contentEncoding)
+                    Charset.forName(connection.contentType.substringAfter("charset=", ""))
                 } catch (e: Exception) {
                     Charsets.UTF_8
                 }
@@ -433,7 +433,7 @@ abstract class HttpClient {
             } else {
                 "%s%s%s".format(
                     if (qualifier != null) {
-                        "_root_"
+                        qualifier.value + "_" + modelClass.name
                     } else {
                         ""
                     }, "", ""

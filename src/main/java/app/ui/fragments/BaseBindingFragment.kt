@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.callbackFlow
 abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_2(),
     ComponentCallbacks, J0.j {
     /**
-     * The binding exists only between onCreateView and onDetach; requireBinding throws outside
+     * The binding exists only between onCreateView and onDestroyView; requireBinding throws outside
      * that window.
      */
     private var binding: VB? = null
@@ -63,8 +63,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_
 
     final override fun onDetach() {
         super.onDetach()
-        // The binding is cleared on detach rather than in onDestroyView, so the old binding stays
-        // reachable after the view is destroyed.
+        // onDestroyView has already cleared it; this covers a view that was never destroyed.
+        // (The binding is released with the view, not kept until detach.)
         binding = null
     }
 
@@ -83,6 +83,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : h0.z_
     override fun onDestroyView() {
         super.onDestroyView()
         ViewUtils.hideKeyboard(requireActivity())
+        binding = null
     }
 
     final override fun onViewCreated(

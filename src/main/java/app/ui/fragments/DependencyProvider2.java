@@ -76,9 +76,9 @@ public final class DependencyProvider2 implements Function0 {
                 builder.registerTypeAdapter(Date.class, new CustomDateDeserializer());
                 builder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
                 // Modifier bits of fields left out of (de)serialization
-                int[] excludedModifiers = {128, 1024};
+                int[] excludedModifiers = {128, 8};
                 // The mask is cleared first and then ORed with both entries, so it is exactly 128
-                // | 1024 = 1152 and no earlier bit is kept.
+                // | 8 = 136 (transient and static) and no earlier bit is kept.
                 builder.excludeFieldsWithModifiers(excludedModifiers);
                 return builder.create();
             }

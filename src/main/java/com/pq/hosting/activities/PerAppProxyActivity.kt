@@ -282,6 +282,8 @@ class PerAppProxyActivity : BaseActivity() {
                     null
                 }
 
+                // Nothing to import in any other mode.
+                if (filename == null) return true
                 val url = "$persianUrl${filename!!}"
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Download the package list and apply it on the main thread

@@ -131,9 +131,10 @@ override fun setupViews()
         // Only write files that stay inside the asset directory.
         if (!destinationFile.canonicalPath.startsWith(assetDir.canonicalPath + File.separator)) return;
 
-        // A null input stream still creates or truncates the destination file, leaving it empty,
-        // and the success message is shown anyway.
+        // A null input stream leaves the destination file as it was, and no success message is
+        // shown.
         contentResolver.openInputStream(uri).use {
+            if (it == null) return;
 
             FileOutputStream(destinationFile).use { outputStream ->
 

@@ -84,6 +84,12 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
         }
     }
 
+    /** The adapter outlives the view, so the old list lets it go. */
+    override fun onDestroyView() {
+        binding.notificationsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /** The activity-scoped lazy above; it stands before Koin's fragment-scoped viewModel(). */
     private fun viewModel() = viewModel
 

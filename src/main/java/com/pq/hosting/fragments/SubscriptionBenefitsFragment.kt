@@ -128,6 +128,12 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
         }
     }
 
+    /** The adapter outlives the view, so the old list lets it go. */
+    override fun onDestroyView() {
+        binding.checkoutBottomSheet.subscriptionBenefitsFeaturedList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleError(throwable: Throwable) {
         super.handleError(throwable)
     }

@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pq.hosting.MainApplication
 import com.pq.hosting.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,18 @@ class PerAppProxyTest {
         assertTrue(prefs.getStringSet("pref_per_app_proxy_set_black", null)!!.contains("org.example.browser"))
         // and under the key the service's store mirrors
         assertTrue(prefs.getStringSet("pref_per_app_proxy_set", null)!!.contains("org.example.browser"))
+    }
+
+    @Test
+    fun importWithEveryAppProxiedDoesNothingAndAOneAppListIsKept() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().putStringSet("pref_per_app_proxy_set_black", setOf("org.example.browser")).commit()
+        val activity = Robolectric.buildActivity(PerAppProxyActivity::class.java).setup().get()
+        // Every app goes through the VPN: there is no list to import.
+        shadowOf(activity).clickMenuItem(R.id.menu_import)
+
+        activity.findViewById<android.view.View>(R.id.app_mode_black).performClick()
+        assertEquals(setOf("org.example.browser"), prefs.getStringSet("pref_per_app_proxy_set_black", null))
+        assertEquals(setOf("org.example.browser"), prefs.getStringSet("pref_per_app_proxy_set", null))
     }
 }

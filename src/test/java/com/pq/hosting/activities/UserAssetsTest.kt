@@ -69,6 +69,16 @@ class UserAssetsTest {
 
         assertFalse(File(dir, "custom.dat").exists())
         assertFalse(rows(activity).any { it.binding.nameText.text.toString() == "custom.dat" })
+
+        // Deleting a file and then one listed below it removes just those two rows.
+        listOf("one.dat", "two.dat", "three.dat").forEach { File(dir, it).writeText(it) }
+        activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.notifyDataSetChanged()
+        val (upper, lower) = rows(activity).filter { it.binding.deleteButton.visibility == View.VISIBLE }.map { it.binding.nameText.text.toString() }
+        for (name in listOf(upper, lower)) {
+            rows(activity).first { it.binding.nameText.text.toString() == name }.binding.deleteButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(dir.list()!!.sorted(), rows(activity).map { it.binding.nameText.text.toString() }.sorted())
     }
 
     @Test

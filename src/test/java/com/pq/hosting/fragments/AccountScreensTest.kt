@@ -87,8 +87,12 @@ class AccountScreensTest {
     fun deleteAccountRemovesTheAccountFromTheBackend() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         host.navController.navigate(R.id.account_fragment)
         shadowOf(Looper.getMainLooper()).idle()
+        // The home stays on the back stack without its view, and lets its binding go.
+        assertTrue(home.lifecycle.currentState == androidx.lifecycle.Lifecycle.State.CREATED && home.view == null)
+        assertTrue(runCatching { home.requireBinding() }.isFailure)
         val fragment = host.childFragmentManager.primaryNavigationFragment as AccountFragment
         ConfirmClickListener(fragment, 1).onClick(null, 0)
         shadowOf(Looper.getMainLooper()).idle()
