@@ -1,5 +1,5 @@
 // View binding of res/layout/activity_bypass_list.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. app_mode_group is checked but, as in the inflater, gets no field.
+// its constructor is public because its inflater in app/ui calls it. app_mode_group is checked but, as in the inflater, gets no field.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

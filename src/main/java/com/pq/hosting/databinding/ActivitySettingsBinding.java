@@ -1,5 +1,5 @@
 // View binding of res/layout/activity_settings.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters.
+// its constructor is public because its inflater in app/ui calls it.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 // View binding of res/layout/file_item.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. One geo asset file row.
+// its constructor is public because its list adapter in app/ui2 calls it. One geo asset file row.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 // View binding of res/layout/fragment_subscription_benefits.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. appBarLayout is checked but, as in the inflater, gets no field.
+// its constructor is public because its inflater in app/ui calls it. appBarLayout is checked but, as in the inflater, gets no field.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 // View binding of res/layout/item_per_app.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. One row of the per-app proxy list.
+// its constructor is public because its list adapter in app/ui2 calls it. One row of the per-app proxy list.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 // View binding of res/layout/item_plan.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. One plan card of the checkout sheet.
+// its constructor is public because its list adapter in app/ui2 calls it. One plan card of the checkout sheet.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 // View binding of res/layout/layout_checkout_sheet.xml as the view-binding generator writes it;
-// its constructor is public for the decompiled inflaters. The checkout bottom sheet, included as @id/content.
+// its constructor is public because its inflater in app/ui calls it. The checkout bottom sheet, included as @id/content.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;

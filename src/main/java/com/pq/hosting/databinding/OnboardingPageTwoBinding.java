@@ -1,4 +1,5 @@
-// Generated from layout onboarding_page_two.xml (view binding), written by hand: the build has no view-binding generator.
+// View binding of res/layout/onboarding_page_two.xml as the view-binding generator writes it;
+// the build runs no view-binding generator, so it is kept in the source.
 package com.pq.hosting.databinding;
 
 import android.view.LayoutInflater;
