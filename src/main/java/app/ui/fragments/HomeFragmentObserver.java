@@ -280,7 +280,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // Each observer is registered with its type code here; Safely is used for success,
                 // navigation and the event bus.
                 homeFragment.observeLiveData(homeViewModel.errorLive, new HomeFragmentObserver(homeFragment, 15));
-                homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.settingsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
+                homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.notificationsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
                 homeFragment.observeLiveData(homeViewModel.loadingLive, new HomeFragmentObserver(homeFragment, 18));
                 homeFragment.observeLiveData((L_2) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
                 homeFragment.observeLiveData(homeViewModel.getRecords(), new HomeFragmentObserver(homeFragment, 0));

@@ -56,7 +56,7 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
     /** The notifications view model of the activity; its unread count drives the bell's badge. */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val settingsViewModel: Lazy<AutoConnectJob> = lazy(LazyThreadSafetyMode.NONE,
+    val notificationsViewModel: Lazy<AutoConnectJob> = lazy(LazyThreadSafetyMode.NONE,
         DependencyProvider(this, 5, HomeFragmentProvider(this, 1)) as () -> AutoConnectJob)
 
     /** The subscription sheet; the status button of the menu shows it too. */
