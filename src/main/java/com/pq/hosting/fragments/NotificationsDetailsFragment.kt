@@ -23,13 +23,13 @@ import app.ui.fragments.NotificationDetailsArgumentsSupplier
 class NotificationsDetailsFragment :
     BaseFragment<NotificationsDetailsViewModel, FragmentNotificationsDetailsBinding>() {
 
-    private val inflater: (NotificationsDetailsViewModel) -> Unit = {}
+    private val observeViewModel: (NotificationsDetailsViewModel) -> Unit = {}
     private val notificationsDetailsViewModel: NotificationsDetailsViewModel by viewModel()
 
     private val args: NavArgsLazy<NotificationsDetailsFragmentArgs> = navArgs<NotificationsDetailsFragmentArgs>()
     private val factory: (LayoutInflater) -> FragmentNotificationsDetailsBinding = FragmentNotificationsDetailsBinding::inflate
 
-    override fun viewModelBinder() = inflater
+    override fun viewModelBinder() = observeViewModel
 
     override fun bindingInflater() =
         NotificationDetailsInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsDetailsBinding

@@ -36,7 +36,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     @JvmField
     val adapterLazy: Lazy<NotificationAdapter> = lazy { NotificationAdapter(NotificationsFragmentHandler(this, 1)) }
 
-    private val inflater = NotificationsFragmentHandler(this, 0) as (NotificationsViewModel) -> Unit
+    private val observeViewModel = NotificationsFragmentHandler(this, 0) as (NotificationsViewModel) -> Unit
     private val notificationsViewModel: NotificationsViewModel by viewModel()
 
     /**
@@ -45,7 +45,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     private val adapter by adapterLazy
     private val factory: (LayoutInflater) -> FragmentNotificationsBinding = FragmentNotificationsBinding::inflate
 
-    override fun viewModelBinder() = inflater
+    override fun viewModelBinder() = observeViewModel
 
     override fun bindingInflater() = NotificationsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding
 

@@ -48,13 +48,13 @@ class SubscriptionBenefitsFragment : BaseFragment<SubscriptionBenefitsViewModel,
     @JvmField
     val planAdapterLazy: Lazy<PlanAdapter> = lazy { PlanAdapter(SubscriptionBenefitsCallback(this, 0)) }
 
-    private val inflater = SubscriptionBenefitsCallback(this, 1) as (SubscriptionBenefitsViewModel) -> Unit
+    private val observeViewModel = SubscriptionBenefitsCallback(this, 1) as (SubscriptionBenefitsViewModel) -> Unit
     private val subscriptionBenefitsViewModel: SubscriptionBenefitsViewModel by purchaseViewModelLazy
 
     private val adapter by planAdapterLazy
     private val factory: (LayoutInflater) -> FragmentSubscriptionBenefitsBinding = FragmentSubscriptionBenefitsBinding::inflate
 
-    override fun viewModelBinder() = inflater
+    override fun viewModelBinder() = observeViewModel
 
     override fun bindingInflater() =
         SubscriptionBenefitsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionBenefitsBinding
