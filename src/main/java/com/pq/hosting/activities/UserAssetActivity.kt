@@ -1,7 +1,7 @@
 package com.pq.hosting.activities
 
 import app.core.SwitchProvider
-import com.anggrayudi.storage.SimpleStorageHelper as ImagePickerConfig
+import com.anggrayudi.storage.SimpleStorageHelper
 import app.util.ViewUtils
 import app.ui.ActivityValueProvider
 import app.sequence.KoinModules
@@ -40,7 +40,7 @@ class UserAssetActivity : BaseActivity()
         ActivityValueProvider(3, this).invoke();
     }
 
-    @JvmField val storagePermissionHelper = ImagePickerConfig(this);
+    @JvmField val storagePermissionHelper = SimpleStorageHelper(this);
 
     /**
      * Android 13 (TIRAMISU) and later use the media-images permission. Older versions request the
