@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Equality covers all nine fields, and five of them are mutable, so an instance changed after
@@ -91,7 +92,7 @@ public final class HistoryRecord implements Serializable {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, covering exactly what
         // equals compares.
-        return java.util.Objects.hash(this.id, this.duration, this.remarks, this.location, this.startTime, this.endTime, this.downloaded, this.uploaded, this.isActive);
+        return Objects.hash(this.id, this.duration, this.remarks, this.location, this.startTime, this.endTime, this.downloaded, this.uploaded, this.isActive);
     }
 
     @Override

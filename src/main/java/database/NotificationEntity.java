@@ -5,6 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Equality covers all six fields, so the same id with a different isRead compares unequal.
@@ -66,7 +67,7 @@ public final class NotificationEntity implements Serializable {
     @Override
     public final int hashCode() {
         // Hashes id, subject, message, image, createdAt and isRead in that order, matching equals.
-        return java.util.Objects.hash(this.id, this.subject, this.message, this.image, this.createdAt, this.isRead);
+        return Objects.hash(this.id, this.subject, this.message, this.image, this.createdAt, this.isRead);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -84,7 +85,7 @@ class MainActivity : BaseActivity() {
 
     /** The view model's records flag (a MutableLiveData) and its setValue, under the names onResume uses. */
     private val MainViewModel.storedCounter get() = getRecords()
-    private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) { this.value = value }
+    private fun <T> MutableLiveData<T>.k(value: T) { this.value = value }
 
     override fun setupViews() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)

@@ -11,6 +11,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.sequence.KoinModules as ResultCallback
 import com.pq.hosting.MainApplication
@@ -477,4 +478,4 @@ class PerAppProxyActivity : BaseActivity() {
 }
 
 /** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
-private fun PerAppProxyActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+private fun PerAppProxyActivity.y(toolbar: Toolbar?) = setSupportActionBar(toolbar)

@@ -10,6 +10,7 @@ import app.ui.RoutingSettingsBindingInflater
 import app.ui2.RoutingSettingsAdapter as RoutingPagerAdapter
 import com.pq.hosting.databinding.ActivityRoutingSettingsBinding as RoutingSettingsActivityBinding
 import app.ui.fragments.RoutingFragment
+import androidx.appcompat.widget.Toolbar
 import Z6.d_2
 import Z6.a
 import app.account.SharedViewModel as AccountViewModel
@@ -67,7 +68,7 @@ override fun setupViews()
 }
 
 /** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
-private fun RoutingSettingsActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+private fun RoutingSettingsActivity.y(toolbar: Toolbar?) = setSupportActionBar(toolbar)
 
 /** The fragment's factory (RoutingFragment.newInstance), as setupViews calls it on an instance. */
 private fun RoutingFragment.newInstance(routingPool: String?) = RoutingFragment.newInstance(routingPool)

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import h.i
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.splashscreen.SplashScreen
 
 class StartActivity : i()
 {
@@ -60,5 +61,5 @@ class StartActivity : i()
 }
 
 /** SplashScreen.setKeepOnScreenCondition under the name onCreate calls. */
-private fun androidx.core.splashscreen.SplashScreen.I0(condition: androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition) =
+private fun SplashScreen.I0(condition: SplashScreen.KeepOnScreenCondition) =
     setKeepOnScreenCondition(condition)

@@ -12,6 +12,7 @@ import app.ui.BaseActivity
 import app.ui.UserAssetPermissionCallback
 import app.ui.UserAssetsBindingInflater
 import app.ui2.FileListAdapter
+import androidx.appcompat.widget.Toolbar
 import S6.d_2
 import com.pq.hosting.databinding.ActivityUserAssetsBinding as UserAssetsActivityBinding
 import app.network.ReadMediaImagesPermission
@@ -24,6 +25,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.Z
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.account.SharedViewModel as AccountViewModel
 import c1.PermissionRequester
 import com.pq.hosting.R
@@ -192,7 +194,7 @@ override fun setupViews()
 }
 
 /** AppCompatActivity.setSupportActionBar under the name setupViews calls. */
-private fun UserAssetActivity.y(toolbar: androidx.appcompat.widget.Toolbar?) = setSupportActionBar(toolbar)
+private fun UserAssetActivity.y(toolbar: Toolbar?) = setSupportActionBar(toolbar)
 
 /** RecyclerView.Adapter.notifyDataSetChanged under the name the copy callback calls. */
-private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.d() = notifyDataSetChanged()
+private fun RecyclerView.Adapter<*>.d() = notifyDataSetChanged()

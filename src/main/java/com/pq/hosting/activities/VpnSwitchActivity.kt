@@ -2,6 +2,7 @@ package com.pq.hosting.activities
 
 import com.pq.hosting.service.V2RayServiceManager as VpnServiceManager
 import app.network.MainPermissionHolder
+import android.content.Context
 import android.os.Bundle
 import h.i
 import app.service.ServiceCommands as ServiceLauncher
@@ -29,5 +30,5 @@ class VpnSwitchActivity: i()
 
 /** The service manager's core and the service command broadcast, under the names onCreate uses. */
 private val VpnServiceManager.core get() = point
-private fun ServiceLauncher.sendMessage(context: android.content.Context, action: String, code: Int, content: String) =
+private fun ServiceLauncher.sendMessage(context: Context, action: String, code: Int, content: String) =
     send(context, action, code, content)

@@ -1,6 +1,7 @@
 package com.pq.hosting.fragments
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.account.AppViewModel
 import app.core.SwitchProvider
@@ -28,9 +29,9 @@ class AboutFragment : BaseBindingFragment<AppViewModel, FragmentAboutBinding>() 
 
     override fun onFragmentReady() {
         val binding = requireBinding()
-        ViewUtils.onClick(binding.profileLayout, AboutClickListener(this, 0) as (android.view.View) -> Unit)
-        ViewUtils.onClick(binding.supportLayout, AboutClickListener(this, 1) as (android.view.View) -> Unit)
-        ViewUtils.onClick(binding.vpnLabel, AboutClickListener(this, 2) as (android.view.View) -> Unit)
-        ViewUtils.onClick(binding.legalLayout, AboutClickListener(this, 3) as (android.view.View) -> Unit)
+        ViewUtils.onClick(binding.profileLayout, AboutClickListener(this, 0) as (View) -> Unit)
+        ViewUtils.onClick(binding.supportLayout, AboutClickListener(this, 1) as (View) -> Unit)
+        ViewUtils.onClick(binding.vpnLabel, AboutClickListener(this, 2) as (View) -> Unit)
+        ViewUtils.onClick(binding.legalLayout, AboutClickListener(this, 3) as (View) -> Unit)
     }
 }

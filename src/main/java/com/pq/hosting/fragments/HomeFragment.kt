@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +20,7 @@ import app.account.BaseViewModel
 import app.account.FetchListJob
 import app.account.MainViewModel
 import app.connection.ConnectionStatus
+import app.network.ServerRepository
 import app.service.ServiceCommands
 import app.store.SelectedServerStore
 import app.ui.click.ViewActionHandler
@@ -34,10 +37,13 @@ import app.ui.fragments.trafficSpeed
 import app.ui2.ServerListAdapter
 import app.util.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.pq.hosting.R
 import com.pq.hosting.databinding.FragmentHomeBinding
 import com.pq.hosting.domain.ServerConfig
 import com.pq.hosting.domain.SubscriptionItem
 import com.tencent.mmkv.MMKV
+import events.ConnectionEvent
+import events.ConnectionEventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref.LongRef
@@ -68,7 +74,7 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
 
     /** The sheet shown last from the menu, closed before another one is shown. */
     @JvmField
-    var shownSheet: androidx.fragment.app.DialogFragment? = null
+    var shownSheet: DialogFragment? = null
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -116,7 +122,7 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
         ViewUtils.onClick(binding.subscriptionCard, HomeFragmentObserver(this, 10) as (View) -> Unit)
         ViewUtils.onClick(binding.trialInfo.root, HomeFragmentObserver(this, 11) as (View) -> Unit)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true,
-            HomeFragmentObserver(this, 7) as (androidx.activity.OnBackPressedCallback) -> Unit)
+            HomeFragmentObserver(this, 7) as (OnBackPressedCallback) -> Unit)
         binding.searchBar.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
             .setOnEditorActionListener(ViewActionHandler(1, this))
         // The server list follows the search text by name.
@@ -137,11 +143,11 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
             BaseViewModel.launchInScope(getViewModel(), FetchListJob(getViewModel(), null) as (Any?, Any?) -> Any?)
         }
         SelectedServerStore.getSelectedServerId()?.let { id ->
-            app.network.ServerRepository.getServerConfig(id)?.let { showServerConfig(it) }
+            ServerRepository.getServerConfig(id)?.let { showServerConfig(it) }
         }
         refreshConnectionState()
         // The signed-in home runs the first-time setup (HomeFragmentObserver 16) until it is done.
-        events.ConnectionEventBus.post(events.ConnectionEvent.SETUP)
+        ConnectionEventBus.post(ConnectionEvent.SETUP)
     }
 
     fun showServerName(name: String) {
@@ -165,9 +171,9 @@ class HomeFragment : BaseBindingFragment<MainViewModel, FragmentHomeBinding>() {
     fun setConnectionState(status: ConnectionStatus) {
         connectionState = status
         val connected = status == ConnectionStatus.Connected
-        binding.firstIndicator.setText(if (connected) com.pq.hosting.R.string.connected else com.pq.hosting.R.string.disconnected)
-        binding.vpnStatus.setText(if (connected) com.pq.hosting.R.string.vpn_status_connected else com.pq.hosting.R.string.vpn_status_idle)
-        val color = if (connected) com.pq.hosting.R.color.active_green else com.pq.hosting.R.color.offline_red
+        binding.firstIndicator.setText(if (connected) R.string.connected else R.string.disconnected)
+        binding.vpnStatus.setText(if (connected) R.string.vpn_status_connected else R.string.vpn_status_idle)
+        val color = if (connected) R.color.active_green else R.color.offline_red
         viewLifecycleOwner.lifecycleScope.launch { tintColor(binding, this@HomeFragment, color) }
         speedJob?.cancel()
         speedJob = null
