@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts a HistoryRecord into history, replacing a row with the same id. The kind argument is
- * the merged-class id of the original; only 0 (history) exists.
+ * always 0 (history).
  */
 public final class HistoryInsertAdapter extends EntityInsertionAdapter<HistoryRecord> {
     public final int kind;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The log command with the given flags: "logcat", or the command line the system property
- * hosting.logcat names (words split on spaces; a run on this machine points it at the stand-in).
+ * hosting.logcat names (words split on spaces).
  */
 private fun logCommand(vararg flags: String): LinkedHashSet<String> =
     LinkedHashSet(System.getProperty("hosting.logcat", "logcat").split(" ").filter { it.isNotEmpty() } + flags)

@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
-    /** NavController.addOnDestinationChangedListener under its R8 name. */
+    /** NavController.addOnDestinationChangedListener under the name setupViews calls. */
     private fun NavController.b(listener: NavController.OnDestinationChangedListener) = addOnDestinationChangedListener(listener)
 
     @get:JvmName("typedBinding") private val binding get() = super.getBinding() as MainBinding

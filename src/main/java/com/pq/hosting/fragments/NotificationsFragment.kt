@@ -98,10 +98,10 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     private val FragmentNotificationsBinding.topAppBar get() = toolbar
 }
 
-/** The sync the list's pull-to-refresh runs (AutoConnectJob.refresh), under the name onInitialize calls. */
+/** The sync the list's pull-to-refresh runs (AutoConnectJob.refresh), under the name onFragmentReady calls. */
 private fun NotificationsViewModel.getNotifications() = refresh()
 
-/** The list's spacing decoration (app.ui2.SpacingItemDecoration) under the name onInitialize builds. */
+/** The list's spacing decoration (app.ui2.SpacingItemDecoration) under the name onFragmentReady builds. */
 private object RecyclerViewAdapter {
     fun SpaceItemDecoration(topSpace: Int) = SpacingItemDecoration(topSpace)
 }
