@@ -1,6 +1,5 @@
 package database;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -27,9 +26,7 @@ public final class HistoryQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomDatabase database = this.daoHolder.database;
-                RoomSQLiteQuery query = this.query;
-                Cursor cursor = database.query(query);
+                Cursor cursor = this.daoHolder.database.query(this.query);
                 try {
                     // Columns are looked up by name once before the loop, so the query's column
                     // order does not matter.
@@ -65,7 +62,7 @@ public final class HistoryQuery implements Callable {
                 } finally {
                     cursor.close();
                     // Runs after the cursor is closed, whether reading succeeded or threw.
-                    query.release();
+                    this.query.release();
                 }
             default:
                 Cursor resultCursor = this.daoHolder.database.query(this.query);

@@ -47,17 +47,17 @@ public final class TransactionCall implements Callable {
                 HistoryStore store = this.daoHolder;
                 RoomDatabase database = store.database;
                 SharedSQLiteStatement statement = store.updateCommand;
-                SupportSQLiteStatement stmt2 = statement.acquire();
+                SupportSQLiteStatement updateStmt = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        stmt2.executeUpdateDelete();
+                        updateStmt.executeUpdateDelete();
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.release(stmt2);
+                    statement.release(updateStmt);
                 }
                 return n_2.a;
         }
