@@ -36,7 +36,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     @JvmField
     val adapterLazy: Lazy<NotificationAdapter> = lazy { NotificationAdapter(NotificationsFragmentHandler(this, 1)) }
 
-    private val inflater = NotificationsFragmentHandler(this, 0) as (NotificationsViewModel) -> Unit
+    private val observeViewModel = NotificationsFragmentHandler(this, 0) as (NotificationsViewModel) -> Unit
     private val notificationsViewModel: NotificationsViewModel by viewModel()
 
     /**
@@ -45,7 +45,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     private val adapter by adapterLazy
     private val factory: (LayoutInflater) -> FragmentNotificationsBinding = FragmentNotificationsBinding::inflate
 
-    override fun viewModelBinder() = inflater
+    override fun viewModelBinder() = observeViewModel
 
     override fun bindingInflater() = NotificationsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding
 
@@ -98,10 +98,10 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     private val FragmentNotificationsBinding.topAppBar get() = toolbar
 }
 
-/** The sync the list's pull-to-refresh runs (AutoConnectJob.refresh), under the name onInitialize calls. */
+/** The sync the list's pull-to-refresh runs (AutoConnectJob.refresh), under the name onFragmentReady calls. */
 private fun NotificationsViewModel.getNotifications() = refresh()
 
-/** The list's spacing decoration (app.ui2.SpacingItemDecoration) under the name onInitialize builds. */
+/** The list's spacing decoration (app.ui2.SpacingItemDecoration) under the name onFragmentReady builds. */
 private object RecyclerViewAdapter {
     fun SpaceItemDecoration(topSpace: Int) = SpacingItemDecoration(topSpace)
 }
