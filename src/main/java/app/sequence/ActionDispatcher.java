@@ -1,6 +1,7 @@
 package app.sequence;
 
 import app.util.ViewUtils;
+import android.view.View;
 
 import app.actions.NotificationRepository;
 
@@ -184,7 +185,7 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList mutableList = CollectionUtils.toMutableList(arrayList);
                 PerAppProxyActivity perAppProxyActivity = (PerAppProxyActivity) target;
                 perAppProxyActivity.setAppList(mutableList);
-                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(8);
+                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(View.GONE);
                 perAppProxyActivity.refreshAppList();
                 return unit;
             case 6:

@@ -12,6 +12,7 @@ import app.network.ServerRepository;
 import app.sequence.ActionDispatcher;
 import app.service.ServiceCommands;
 import app.util.ViewUtils;
+import com.pq.hosting.R;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -91,7 +92,7 @@ public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0
     public final void logout() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         L6.w_2.o(scope, S6.d_2.t, null, new DatabaseClearCoroutine(this, null), 2);
-        ServiceCommands.send(this, "com.pq.hosting.action.service", 4, "");
+        ServiceCommands.send(this, ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "");
         ServerRepository.clearStorage(true);
         SharedPreferences prefs = ((PreferencesStore) ((Lazy) prefsLazy).getValue()).getPreferences();
         v5.j.e("prefs", prefs);
@@ -171,8 +172,8 @@ public abstract class BaseActivity extends h.i implements ComponentCallbacks, J0
         int duration = isConnected ? Snackbar.LENGTH_SHORT : Snackbar.LENGTH_INDEFINITE;
         // Pick the snackbar parent: the nearest CoordinatorLayout or the content frame
         Snackbar snackbar = Snackbar.make(findViewById, string, duration);
-        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(isConnected ? 2131099766 : 2131100447)));
-        snackbar.setTextColor(getColor(2131100466));
+        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(isConnected ? R.color.active_green : R.color.offline_red)));
+        snackbar.setTextColor(getColor(R.color.white));
         // Queue the snackbar in the snackbar manager
         snackbar.show();
     }

@@ -4,6 +4,7 @@ import com.pq.hosting.activities.MainActivity;
 
 import app.util.ViewUtils;
 import androidx.activity.result.ActivityResult;
+import android.app.Activity;
 
 /**
  * Handles the result of a download request and reports the outcome with a toast.
@@ -26,7 +27,7 @@ public final class DownloadResultCallback implements e.c_2 {
         }
         MainActivity mainActivity = this.activity;
         // A code of -1 counts as started; every other code counts as failed.
-        String message = result.getResultCode() == -1 ? "Downloading stated" : "Downloading failed";
+        String message = result.getResultCode() == Activity.RESULT_OK ? "Downloading stated" : "Downloading failed";
         ViewUtils.showToast(mainActivity, message);
     }
 }

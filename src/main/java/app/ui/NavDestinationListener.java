@@ -6,6 +6,7 @@ import com.pq.hosting.activities.MainActivity;
 import com.pq.hosting.databinding.ActivityMainBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import android.view.View;
 
 /**
  * Sets the bottom navigation's visibility each time the navigation destination changes.
@@ -24,11 +25,11 @@ public final class NavDestinationListener implements o0.k_2 {
         v5.j.f("destination", destination);
         int destinationId = destination.getId();
         BaseActivity mainActivity = this.activity;
-        // The bar is hidden (8, GONE) on the login, auth and password reset screens and shown elsewhere.
+        // The bar is hidden on the login, auth and password reset screens and shown elsewhere.
         if (destinationId == R.id.login_layout || destinationId == R.id.auth_layout || destinationId == R.id.password_reset_layout) {
-            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(8);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(View.GONE);
         } else {
-            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(0);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class AppListAdapter extends D_2 {
         ((AppCompatCheckBox) appItemBinding.checkBox).setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
         ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
         ((AppCompatTextView) appItemBinding.name).setText(appInfo.getAppName());
-        ((AppCompatTextView) appItemBinding.isSystemApp).setVisibility(appInfo.isSystemApp() ? 0 : 8);
+        ((AppCompatTextView) appItemBinding.isSystemApp).setVisibility(appInfo.isSystemApp() ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
         // The listener is replaced on every bind so it acts on the app now shown.
         ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));

@@ -58,7 +58,7 @@ public final class NotificationAdapter extends D_2 {
         Notification notification = (Notification) obj;
 
         ItemNotificationBinding appItemBinding = notificationViewHolder.binding;
-        ((TextView) appItemBinding.notificationText).setVisibility(notification.getShowTimeHeader() ? 0 : 8);
+        ((TextView) appItemBinding.notificationText).setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
         ((TextView) appItemBinding.notificationText).setText(notification.getRelativeCreatedTime());
         ((TextView) appItemBinding.appNotificationDetailsTitle).setText(notification.getSubject());
         // Read notifications use the normal weight, and unread ones use bold.

@@ -68,7 +68,7 @@ public final class ServerListAdapter extends D_2 {
         networkStatusHandler.countryFlag.setImageDrawable(drawable);
 
         // Latency is always hidden for these rows.
-        networkStatusHandler.pingText.setVisibility(8);
+        networkStatusHandler.pingText.setVisibility(View.GONE);
         Object container = MmkvStores.settingsStore;
         SubscriptionItem subscription = SelectedServerStore.getSubscription();
         // A missing subscription counts as not subscribed, and so does a non-trial one. Both leave
@@ -77,10 +77,10 @@ public final class ServerListAdapter extends D_2 {
         boolean trialAllowed = serverConfig.isTrialAllowed();
         // On a trial, a server that disallows trials shows the lock instead of the radio button.
         if (subscribed) {
-            networkStatusHandler.serverSelected.setVisibility(trialAllowed ? 0 : 8);
+            networkStatusHandler.serverSelected.setVisibility(trialAllowed ? View.VISIBLE : View.GONE);
             networkStatusHandler.lockIcon.setVisibility(trialAllowed ? 8 : 0);
         } else {
-            networkStatusHandler.serverSelected.setVisibility(0);
+            networkStatusHandler.serverSelected.setVisibility(View.VISIBLE);
             networkStatusHandler.lockIcon.setVisibility(8);
         }
         // The radio state and card background both follow this one flag, so they can't disagree.

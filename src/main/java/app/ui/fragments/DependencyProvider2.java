@@ -34,6 +34,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.lang.reflect.Modifier;
 
 /**
  * Supplies one dependency per type code; each call builds a new object, except the MMKV lookups,
@@ -76,7 +77,7 @@ public final class DependencyProvider2 implements Function0 {
                 builder.registerTypeAdapter(Date.class, new CustomDateDeserializer());
                 builder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
                 // Modifier bits of fields left out of (de)serialization
-                int[] excludedModifiers = {128, 8};
+                int[] excludedModifiers = {Modifier.TRANSIENT, Modifier.STATIC};
                 // The mask is cleared first and then ORed with both entries, so it is exactly 128
                 // | 8 = 136 (transient and static) and no earlier bit is kept.
                 builder.excludeFieldsWithModifiers(excludedModifiers);

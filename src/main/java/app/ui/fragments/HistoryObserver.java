@@ -21,6 +21,7 @@ import com.pq.hosting.domain.model.History;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.databinding.FragmentHistoryBinding;
 import com.pq.hosting.databinding.ItemHistoryBinding;
+import com.pq.hosting.R;
 import decode.DecodeOptions;
 import functions.Function1;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -84,11 +85,11 @@ public final class HistoryObserver implements Function1 {
                     root.setVisibility(0);
                     History history = (History) CollectionUtils.first(list2);
                     // The card reuses the history row layout, so its section header is hidden.
-                    historyItemBinding.timeHeaderText.setVisibility(8);
+                    historyItemBinding.timeHeaderText.setVisibility(View.GONE);
                     historyItemBinding.remarksText.setText(history.getRemarks());
                     TextView durationView = historyItemBinding.durationText;
                     durationView.setText(history.formatDuration());
-                    historyItemBinding.timeRangeText.setText(historyFragment3.getString(2131951648));
+                    historyItemBinding.timeRangeText.setText(historyFragment3.getString(R.string.latest_session));
                     historyItemBinding.downloadedText.setText(ViewUtils.formatBytes(history.getDownloaded()));
                     ((TextView) historyItemBinding.uploadedView).setText(ViewUtils.formatBytes(history.getUploaded()));
                     FlagKit flagKit = FlagKit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui.fragments;
 import callbacks.ResultCallback;
 import com.pq.hosting.fragments.HomeFragment;
 import androidx.activity.result.ActivityResult;
+import android.app.Activity;
 import result.ActivityResultCallback;
 import runtime.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class HomeActivityResultListener implements ResultCallback, Activit
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter("it", activityResult);
         // -1 is Activity.RESULT_OK; a denied or cancelled consent does nothing.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             this.fragment.startVpnService();
         }
     }

@@ -38,6 +38,7 @@ import app.connection.ConnectionStatus;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import com.pq.hosting.databinding.FragmentHomeBinding;
+import com.pq.hosting.R;
 import com.tapadoo.alerter.Alerter;
 import events.ConnectionEvent;
 import events.ConnectionEventBus;
@@ -131,7 +132,7 @@ public final class HomeFragmentObserver implements Function1 {
                         String title = homeFragment.getString(2131951754);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", title);
                         progressDialogBuilder.setTitle(title);
-                        progressDialogBuilder.setBackgroundColorRes(2131100433);
+                        progressDialogBuilder.setBackgroundColorRes(R.color.alert_background);
                         String remarks = subscriptionItem.getRemarks();
                         Intrinsics.checkNotNullParameter("text", remarks);
                         progressDialogBuilder.setText(remarks);
@@ -160,11 +161,11 @@ public final class HomeFragmentObserver implements Function1 {
                 Intrinsics.checkNotNullParameter("it", list2);
                 if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
                     Alerter progressDialogBuilder = Alerter.create(homeFragment.requireActivity());
-                    progressDialogBuilder.setIcon(2131232142);
-                    progressDialogBuilder.setBackgroundColorRes(2131099766);
+                    progressDialogBuilder.setIcon(R.drawable.ic_alert);
+                    progressDialogBuilder.setBackgroundColorRes(R.color.active_green);
                     // The notice can be swiped away.
                     progressDialogBuilder.enableSwipeToDismiss();
-                    progressDialogBuilder.setText(2131951753);
+                    progressDialogBuilder.setText(R.string.first_setup_text);
                     progressDialogBuilder.show();
                 }
                 androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
@@ -208,7 +209,7 @@ public final class HomeFragmentObserver implements Function1 {
                 }
                 // While the sheet is expanded (3), back collapses it (4) and resets its content;
                 // otherwise back finishes the activity.
-                if (bottomSheetBehavior2.getState() == 3) {
+                if (bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior2.setState(4);
                     ((FragmentHomeBinding) homeFragment.getBinding()).searchBar.setQuery("", false);
                 } else {
@@ -241,7 +242,7 @@ public final class HomeFragmentObserver implements Function1 {
                     }
                 } else {
                     LazyValue actions = ActionHolder.instance;
-                    ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                    ServiceCommands.send(homeFragment.requireActivity(), ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "");
                 }
                 return unit;
             }
@@ -315,7 +316,7 @@ public final class HomeFragmentObserver implements Function1 {
                         // true, and the delayed refresh is launched in both cases.
                         if (Intrinsics.areEqual(homeFragment.getViewModel().getRecords().getValue(), bool)) {
                             LazyValue actions = ActionHolder.instance;
-                            ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                            ServiceCommands.send(homeFragment.requireActivity(), ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "");
                         }
                         Coroutines.launch(Z.f(homeFragment), null, null, new DelayedRefreshCoroutine(homeFragment, null), 3);
                     }
@@ -335,7 +336,7 @@ public final class HomeFragmentObserver implements Function1 {
                 FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.getBinding();
                 String realName = userResponse.getRealName();
                 binding.toolbar.setTitle(realName);
-                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? 0 : 8);
+                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 16: {

@@ -7,6 +7,7 @@ import app.account.ScheduleNotificationJob;
 import app.account.AutoConnectJob;
 import com.pq.hosting.databinding.FragmentNotificationsBinding;
 import app.ui2.NotificationAdapter;
+import android.view.View;
 
 import com.pq.hosting.domain.model.Notification;
 import com.pq.hosting.fragments.NotificationsFragment;
@@ -73,8 +74,8 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 ArrayList arrayList = h5.j.u0((Collection) list);
                 NotificationsFragment notificationsFragment3 = this.fragment;
                 ((NotificationAdapter) notificationsFragment3.adapterLazy.getValue()).submitList(arrayList);
-                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);
-                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).notificationsRecyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).notificationsRecyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                 return g5.n_2.a;
         }
     }

@@ -10,6 +10,7 @@ import app.account.PurchaseViewModel;
 import billing.BillingEvent;
 import billing.BillingManager;
 import com.pq.hosting.databinding.FragmentSubscriptionBenefitsBinding;
+import com.pq.hosting.R;
 import app.ui2.PlanAdapter;
 import app.util.ViewUtils;
 
@@ -67,7 +68,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Expands the bottom sheet; state 3 means expanded.
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return g5.n_2.a;
                 }
                 // A null bottomSheetBehavior means it was never initialised, so this throws.
@@ -149,8 +150,8 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 if (bottomSheetBehavior3 != null) {
                     // Back while the sheet is expanded (3) only collapses it; otherwise it
                     // navigates back.
-                    if (bottomSheetBehavior3.getState() == 3) {
-                        bottomSheetBehavior3.setState(4);
+                    if (bottomSheetBehavior3.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        bottomSheetBehavior3.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     } else {
                         w3.b_2.p(fragment).o();
                     }
@@ -187,7 +188,7 @@ public final class SubscriptionBenefitsCallback implements u5.b_2 {
                 // A non-null message shows a generic error; the button is disabled and relabelled
                 // in either case.
                 if (message != null) {
-                    ViewUtils.showToast(subscriptionBenefitsFragment5, subscriptionBenefitsFragment5.getString(2131951703));
+                    ViewUtils.showToast(subscriptionBenefitsFragment5, subscriptionBenefitsFragment5.getString(R.string.connection_lost));
                 }
                 ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setEnabled(false);
                 ((MaterialButton) ((FragmentSubscriptionBenefitsBinding) subscriptionBenefitsFragment5.getBinding()).bottomSheet.purchaseButton).setText(subscriptionBenefitsFragment5.n(2131952039));

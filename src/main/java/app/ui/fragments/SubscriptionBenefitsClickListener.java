@@ -27,7 +27,7 @@ public final class SubscriptionBenefitsClickListener implements View.OnClickList
             default:
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 } else {
                     // Reached only when bottomSheetBehavior was never set; throws rather than
