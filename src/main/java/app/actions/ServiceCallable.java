@@ -60,7 +60,7 @@ public final class ServiceCallable implements u5.Function0 {
                     clientBuilder.readTimeout(1, unit);
                     clientBuilder.writeTimeout(1, unit);
                     OkHttpClient client = clientBuilder.build();
-                    com.google.gson.Gson gson = (com.google.gson.Gson) GsonHolder.gson.getValue();
+                    com.google.gson.Gson gson = GsonHolder.gson.getValue();
                     // A null Gson would break the converter later; failing here gives a clear
                     // message.
                     if (gson == null) {

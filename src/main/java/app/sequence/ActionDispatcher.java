@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 Button button = (Button) obj;
                 Intrinsics.checkNotNullParameter("$this$onClick", button);
-                ViewPager2 viewPager2 = (ViewPager2) ((ActivityOnboardingBinding) target).viewPager;
+                ViewPager2 viewPager2 = ((ActivityOnboardingBinding) target).viewPager;
                 // Page 1 is the next page after the first onboarding page.
                 viewPager2.setCurrentItem(1);
                 return unit;

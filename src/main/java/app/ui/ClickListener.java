@@ -22,7 +22,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        HistoryViewModel historyViewModel = (HistoryViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
+        HistoryViewModel historyViewModel = this.fragment.viewModel.getValue();
         BaseViewModel.launchInScope(historyViewModel, new RunAsyncWithCallbackCoroutine(historyViewModel, null));
     }
 }

@@ -22,7 +22,7 @@ public final class PageNextClickListener implements u5.b_2 {
     public final Object k(Object obj) {
         Button button = (Button) obj;
         v5.j.f("$this$onClick", button);
-        ((ViewPager2) this.binding.viewPager).setCurrentItem(this.position + 1);
+        this.binding.viewPager.setCurrentItem(this.position + 1);
         return g5.n_2.a;
     }
 }

@@ -65,12 +65,12 @@ public final class AppListAdapter extends D_2 {
         v5.j.f("appInfo", appInfo);
         appInfoHolder.appInfo = appInfo;
         ItemPerAppBinding appItemBinding = appInfoHolder.binding;
-        ((AppCompatImageView) appItemBinding.icon).setImageDrawable(appInfo.getAppIcon());
-        ((AppCompatCheckBox) appItemBinding.checkBox).setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
-        ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
-        ((AppCompatTextView) appItemBinding.name).setText(appInfo.getAppName());
-        ((AppCompatTextView) appItemBinding.isSystemApp).setVisibility(appInfo.isSystemApp() ? View.VISIBLE : View.GONE);
-        ((AppCompatTextView) appItemBinding.packageName).setText(appInfo.getPackageName());
+        appItemBinding.icon.setImageDrawable(appInfo.getAppIcon());
+        appItemBinding.checkBox.setChecked(appInfoHolder.adapter.selectedPackages.contains(appInfoHolder.appInfo.getPackageName()));
+        appItemBinding.packageName.setText(appInfo.getPackageName());
+        appItemBinding.name.setText(appInfo.getAppName());
+        appItemBinding.isSystemApp.setVisibility(appInfo.isSystemApp() ? View.VISIBLE : View.GONE);
+        appItemBinding.packageName.setText(appInfo.getPackageName());
         // The listener is replaced on every bind so it acts on the app now shown.
         ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
     }

@@ -71,7 +71,7 @@ public final class HistoryAdapter extends D_2 {
         Glide.with(
             binding.rootView).load(flagDrawable).apply(RequestOptions.circleCropTransform())
                 .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
-                    .into((ImageView) binding.iconView);
+                    .into(binding.iconView);
     }
 
     @Override

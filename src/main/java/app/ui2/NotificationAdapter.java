@@ -58,18 +58,18 @@ public final class NotificationAdapter extends D_2 {
         Notification notification = (Notification) obj;
 
         ItemNotificationBinding appItemBinding = notificationViewHolder.binding;
-        ((TextView) appItemBinding.notificationText).setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
-        ((TextView) appItemBinding.notificationText).setText(notification.getRelativeCreatedTime());
-        ((TextView) appItemBinding.appNotificationDetailsTitle).setText(notification.getSubject());
+        appItemBinding.notificationText.setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
+        appItemBinding.notificationText.setText(notification.getRelativeCreatedTime());
+        appItemBinding.appNotificationDetailsTitle.setText(notification.getSubject());
         // Read notifications use the normal weight, and unread ones use bold.
         android.graphics.Typeface typeface = notification.isRead() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.DEFAULT_BOLD;
-        ((TextView) appItemBinding.appNotificationDetailsTitle).setTypeface(typeface);
+        appItemBinding.appNotificationDetailsTitle.setTypeface(typeface);
         long createdate = notification.getCreatedate();
         // Only the time of day is shown, in 24-hour HH:mm form for the device locale. For example,
         // a createdate in milliseconds gives "14:05".
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(createdate));
         v5.j.e("format(...)", format);
-        ((TextView) appItemBinding.appNotificationDetailsDate).setText(format);
+        appItemBinding.appNotificationDetailsDate.setText(format);
 
         // Background, icon and alpha are set in both read states, so recycled cards never keep the
         // previous look.
@@ -83,7 +83,7 @@ public final class NotificationAdapter extends D_2 {
         Context context = appItemBinding.rootView.getContext();
         v5.j.e("getContext(...)", context);
         int color = context.getColor(bgRes);
-        ((MaterialCardView) appItemBinding.notificationCard).setCardBackgroundColor(ColorStateList.valueOf(color));
+        appItemBinding.notificationCard.setCardBackgroundColor(ColorStateList.valueOf(color));
 
         int iconRes;
         if (notification.isRead()) {
@@ -93,10 +93,10 @@ public final class NotificationAdapter extends D_2 {
         }
 
         int statusIcon = iconRes;
-        ((ImageView) appItemBinding.notificationIcon).setImageResource(statusIcon);
-        ((MaterialCardView) appItemBinding.notificationCard).setAlpha(notification.isRead() ? 0.6f : 1.0f);
+        appItemBinding.notificationIcon.setImageResource(statusIcon);
+        appItemBinding.notificationCard.setAlpha(notification.isRead() ? 0.6f : 1.0f);
 
-        MaterialCardView cardView = (MaterialCardView) appItemBinding.notificationCard;
+        MaterialCardView cardView = appItemBinding.notificationCard;
 
         // The listener is replaced on every bind so it acts on the notification now shown.
         ViewUtils.setDebouncedClick(cardView,

@@ -62,7 +62,7 @@ public final class AccountCallback implements u5.b_2 {
                 UserResponse userResponse = (UserResponse) obj;
                 v5.j.c(userResponse);
                 AccountFragment boundFragment = this.fragment;
-                FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) boundFragment.requireBinding();
+                FragmentAccountBinding fragmentAccountBinding = boundFragment.requireBinding();
                 fragmentAccountBinding.userName.setText(userResponse.getRealName());
                 fragmentAccountBinding.userEmail.setText(userResponse.getEmail());
                 TextView textView = fragmentAccountBinding.flagText;

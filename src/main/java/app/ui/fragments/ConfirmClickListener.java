@@ -27,14 +27,14 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         MainViewModel homeViewModel;
         switch (this.kind) {
             case 0:
-                homeViewModel = (MainViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
+                homeViewModel = this.fragment.viewModel.getValue();
                 // getClass() only forces a null check on the view model before the job is
                 // launched.
                 homeViewModel.getClass();
                 BaseViewModel.launchInScope(homeViewModel, new SubmitBaseJob(homeViewModel, null));
                 return;
             default:
-                homeViewModel = (MainViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
+                homeViewModel = this.fragment.viewModel.getValue();
                 homeViewModel.getClass();
                 BaseViewModel.launchInScope(homeViewModel, new LogoutJob(homeViewModel, null));
                 return;

@@ -64,7 +64,7 @@ public final class HistoryObserver implements Function1 {
                 Intrinsics.checkNotNull(list);
                 HistoryFragment historyFragment2 = this.fragment;
                 ((HistoryAdapter) historyFragment2.adapterLazy.getValue()).submitList(list);
-                FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) historyFragment2.requireBinding();
+                FragmentHistoryBinding fragmentHistoryBinding = historyFragment2.requireBinding();
                 // Exactly one of the list and the empty view is visible: 0 is VISIBLE, 8 is GONE.
                 fragmentHistoryBinding.historyList.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 fragmentHistoryBinding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
@@ -74,7 +74,7 @@ public final class HistoryObserver implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list2);
                 HistoryFragment historyFragment3 = this.fragment;
-                FragmentHistoryBinding fragmentHistoryBinding2 = (FragmentHistoryBinding) historyFragment3.requireBinding();
+                FragmentHistoryBinding fragmentHistoryBinding2 = historyFragment3.requireBinding();
                 boolean empty = ((Collection) list2).isEmpty();
                 ItemHistoryBinding historyItemBinding = fragmentHistoryBinding2.latestItem;
                 View root = historyItemBinding.rootView;
@@ -103,7 +103,7 @@ public final class HistoryObserver implements Function1 {
                     // The decode option is set on this request alone, after the shared
                     // ImageOptions are applied.
                     options.getClass();
-                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into((ImageView) historyItemBinding.iconView);
+                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into(historyItemBinding.iconView);
                 } else {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(8);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Z;
 
 import app.ui2.SubscriptionHost;
@@ -17,14 +16,12 @@ import app.account.MainViewModel;
 import app.account.LoadingStateCoroutine;
 import app.account.SearchListJob;
 import app.account.SetupJob;
-import app.account.AutoConnectJob;
 import app.actions.NetworkStatus;
 import app.network.ActionHolder;
 import app.network.MmkvStores;
 import app.network.ServerRepository;
 import app.ui.BaseActivity;
 import androidx.activity.OnBackPressedCallback;
-import kotlin.Lazy;
 import lang.LazyValue;
 import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -211,7 +208,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // otherwise back finishes the activity.
                 if (bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior2.setState(4);
-                    ((FragmentHomeBinding) homeFragment.getBinding()).searchBar.setQuery("", false);
+                    homeFragment.getBinding().searchBar.setQuery("", false);
                 } else {
                     homeFragment.requireActivity().finish();
                 }
@@ -281,7 +278,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // Each observer is registered with its type code here; Safely is used for success,
                 // navigation and the event bus.
                 homeFragment.observeLiveData(homeViewModel.errorLive, new HomeFragmentObserver(homeFragment, 15));
-                homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.settingsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
+                homeFragment.observeLiveData(homeFragment.settingsViewModel.getValue().unreadCount, new HomeFragmentObserver(homeFragment, 17));
                 homeFragment.observeLiveData(homeViewModel.loadingLive, new HomeFragmentObserver(homeFragment, 18));
                 homeFragment.observeLiveData((L_2) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
                 homeFragment.observeLiveData(homeViewModel.getRecords(), new HomeFragmentObserver(homeFragment, 0));
@@ -291,7 +288,7 @@ public final class HomeFragmentObserver implements Function1 {
                 homeFragment.observeLiveData((L_2) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
                 HomeFragmentObserver networkObserver = new HomeFragmentObserver(homeFragment, 5);
                 homeFragment.observeLiveData(homeFragment.getNetworkStatusLive(), networkObserver);
-                homeFragment.observeLiveDataSafely((MutableLiveData) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
+                homeFragment.observeLiveDataSafely(ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
                 return unit;
             }
             case 14: {
@@ -336,7 +333,7 @@ public final class HomeFragmentObserver implements Function1 {
                 FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.getBinding();
                 String realName = userResponse.getRealName();
                 binding.toolbar.setTitle(realName);
-                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? View.VISIBLE : View.GONE);
+                homeFragment.getBinding().trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 16: {

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.pq.hosting.R;
-import com.pq.hosting.databinding.FragmentRoutingSettingsBinding;
 import com.pq.hosting.fragments.AccountFragment;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.fragments.HomeFragment;
@@ -133,7 +132,7 @@ public final class MenuActionHandler implements n_2 {
                 v5.j.f("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.clear_all) {
                     NotificationsFragment notificationsFragment = (NotificationsFragment) target;
-                    AutoConnectJob statusViewModel = (AutoConnectJob) ((kotlin.Lazy) notificationsFragment.viewModel).getValue();
+                    AutoConnectJob statusViewModel = notificationsFragment.viewModel.getValue();
                     statusViewModel.getClass();
                     statusViewModel.launchInViewModel(new PollNotificationsJob(statusViewModel, null));
                     return true;
@@ -147,7 +146,7 @@ public final class MenuActionHandler implements n_2 {
                     RoutingFragment.saveRouting(routingFragment);
                     return true;
                 } else if (routingItemId == R.id.clear_input) {
-                    ((FragmentRoutingSettingsBinding) routingFragment.requireBinding()).routingInput.setText(null);
+                    routingFragment.requireBinding().routingInput.setText(null);
                     return true;
                 } else if (routingItemId == R.id.load_json) {
                     routingFragment.getClass();

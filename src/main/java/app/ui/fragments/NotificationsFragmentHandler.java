@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import app.account.ScheduleNotificationJob;
 import app.account.AutoConnectJob;
-import com.pq.hosting.databinding.FragmentNotificationsBinding;
-import app.ui2.NotificationAdapter;
 import android.view.View;
 
 import com.pq.hosting.domain.model.Notification;
@@ -47,7 +45,7 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 Notification notification = (Notification) obj;
                 v5.j.f("it", notification);
                 NotificationsFragment notificationsFragment2 = this.fragment;
-                AutoConnectJob statusViewModel2 = (AutoConnectJob) ((kotlin.Lazy) notificationsFragment2.statusViewModelLazy).getValue();
+                AutoConnectJob statusViewModel2 = notificationsFragment2.statusViewModelLazy.getValue();
                 statusViewModel2.getClass();
                 // The ScheduleNotificationJob is launched before navigating, so it runs even
                 // though the screen changes right away.
@@ -73,9 +71,9 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 // The list is copied first so the adapter does not share the caller's list.
                 ArrayList arrayList = h5.j.u0((Collection) list);
                 NotificationsFragment notificationsFragment3 = this.fragment;
-                ((NotificationAdapter) notificationsFragment3.adapterLazy.getValue()).submitList(arrayList);
-                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).emptyView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
-                ((FragmentNotificationsBinding) notificationsFragment3.requireBinding()).notificationsRecyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                notificationsFragment3.adapterLazy.getValue().submitList(arrayList);
+                notificationsFragment3.requireBinding().emptyView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                notificationsFragment3.requireBinding().notificationsRecyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                 return g5.n_2.a;
         }
     }
