@@ -77,7 +77,6 @@ public final class KoinModules implements Function1 {
     public final Object invoke(Object obj) {
         // Every definition below is registered on the root scope with the same qualifier.
         Qualifier qualifier = ScopeRegistry.rootScopeQualifier;
-        CoroutineDispatcher koinScope = null;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -93,7 +92,7 @@ public final class KoinModules implements Function1 {
             case 3:
                 CoroutineContext.Element scopeElement = (CoroutineContext.Element) obj;
                 // Gives null for any element that is not a CoroutineDispatcher.
-                return scopeElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) scopeElement : koinScope;
+                return scopeElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) scopeElement : null;
             case 4:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleBuilder);

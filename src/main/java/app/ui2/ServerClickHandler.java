@@ -43,8 +43,7 @@ public final class ServerClickHandler implements u5.b_2 {
             if (this.selected) {
                 this.adapter.listener.invoke(this.config);
             } else {
-                ItemServerBinding networkStatusHandler = this.binding;
-                Context context = networkStatusHandler.getRoot().getContext();
+                Context context = this.binding.getRoot().getContext();
                 v5.j.e("getContext(...)", context);
                 Context context2 = this.binding.getRoot().getContext();
                 ViewUtils.showToast(context, context2.getString(2131951758, this.config.getName()));

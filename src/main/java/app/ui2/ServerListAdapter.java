@@ -4,7 +4,6 @@ import app.util.ViewUtils;
 
 import com.pq.hosting.databinding.ItemServerBinding;
 
-import app.network.MmkvStores;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -69,7 +68,6 @@ public final class ServerListAdapter extends D_2 {
 
         // Latency is always hidden for these rows.
         networkStatusHandler.pingText.setVisibility(View.GONE);
-        Object container = MmkvStores.settingsStore;
         SubscriptionItem subscription = SelectedServerStore.getSubscription();
         // A missing subscription counts as not subscribed, and so does a non-trial one. Both leave
         // every server selectable.

@@ -20,7 +20,6 @@ import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import diffs.DiffCallback;
 import functions.Function0;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import lists.ListConfig;
 import prefs.AppPrefs;
@@ -139,7 +138,6 @@ public final class DependencyProvider2 implements Function0 {
             case 21:
                 return new L_2();
             case 22: {
-                CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                 // Unlike case 5, this scope runs on the shared IO dispatcher and creates no
                 // threads.
                 return Coroutines.from(IoDispatcher.IO);

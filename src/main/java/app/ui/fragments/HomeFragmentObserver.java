@@ -83,7 +83,6 @@ public final class HomeFragmentObserver implements Function1 {
                 // unset falls back to "" and gives no name.
                 if (bool) {
                     LazyValue settingsStore = MmkvStores.settingsStore;
-                    LazyValue serverStore = ServerRepository.serverStore;
                     String selectedServerId = SelectedServerStore.getSelectedServerId();
                     ServerConfig serverConfig = ServerRepository.getServerConfig(selectedServerId != null ? selectedServerId : value);
                     if (serverConfig != null) {
@@ -120,7 +119,6 @@ public final class HomeFragmentObserver implements Function1 {
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
                     androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                     Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
@@ -166,7 +164,6 @@ public final class HomeFragmentObserver implements Function1 {
                     progressDialogBuilder.show();
                 }
                 androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
                 Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);

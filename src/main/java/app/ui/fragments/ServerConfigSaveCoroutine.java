@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.bumptech.glide.d_2;
 import app.work.recovery.LogUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that writes each server config to storage and then schedules a home refresh.
@@ -47,13 +46,11 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         d_2.s(result);
-        Object storage = ServerRepository.settingsStore;
         // A null list fails the check on the next line before any config is written.
         List configs = this.configs;
         v5.j.f("configs", configs);
         // Each config is stored as JSON under its id.
         for (ServerConfig config : (List<ServerConfig>) configs) {
-            Object configStorage = ServerRepository.settingsStore;
             LogUtils logger = LogUtils.INSTANCE;
             config.getId();
             Object[] logArgs = new Object[0];
@@ -67,7 +64,6 @@ public final class ServerConfigSaveCoroutine extends SuspendLambda implements Fu
             }
         }
     HomeFragment homeFragment = this.fragment;
-    Dispatchers dispatcher = Dispatchers.INSTANCE;
     // The refresh is launched in the fragment's lifecycle scope after all writes, so reloads see
     // the saved configs.
     L6.w_2.o(Z.f(homeFragment), Q6.m_2.a, null, new HomeRefreshCoroutine(homeFragment,

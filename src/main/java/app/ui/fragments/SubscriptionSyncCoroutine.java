@@ -47,7 +47,6 @@ public final class SubscriptionSyncCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any work is done.
         d_2.s(result);
-        Object storage = ServerRepository.settingsStore;
         // Runs to completion with no suspension point, so the body always finishes in one resume.
         ServerRepository.saveSubscription(this.subscriptionItem);
         return Unit.INSTANCE;
