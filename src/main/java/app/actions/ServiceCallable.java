@@ -76,14 +76,14 @@ public final class ServiceCallable implements u5.Function0 {
                         throw new IllegalArgumentException(message);
                     }
                     ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                    Retrofit.Builder retrofit = new Retrofit.Builder();
-                    List allConverterFactories = retrofit.converterFactories();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    List allConverterFactories = retrofitBuilder.converterFactories();
                     // The default converter goes first, then Gson, then platform converters; the
                     // earliest matching factory wins, so order matters.
                     allConverterFactories.addAll(converterFactories);
-                    retrofit.callAdapterFactories().addAll(adapterFactories);
-                    retrofit.client(client);
-                    retrofit.baseUrl(baseUrl);
+                    retrofitBuilder.callAdapterFactories().addAll(adapterFactories);
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.baseUrl(baseUrl);
                     // The dynamic proxy below can only implement interfaces.
                     if (!serviceClass.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -108,7 +108,7 @@ public final class ServiceCallable implements u5.Function0 {
                     }
                     // Calls on the returned object go to the invocation handler, which uses the
                     // built client.
-                    return retrofit.build().create(serviceClass);
+                    return retrofitBuilder.build().create(serviceClass);
                 }
             default:
                 {

@@ -25,7 +25,7 @@ public final class ComponentAdapter implements com.google.android.material.tabs.
     }
 
     @Override
-    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab resolver, int index) {
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
     }
 
     @Override

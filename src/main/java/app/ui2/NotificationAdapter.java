@@ -57,19 +57,19 @@ public final class NotificationAdapter extends D_2 {
         v5.j.e("get(...)", obj);
         Notification notification = (Notification) obj;
 
-        ItemNotificationBinding appItemBinding = notificationViewHolder.binding;
-        appItemBinding.notificationText.setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
-        appItemBinding.notificationText.setText(notification.getRelativeCreatedTime());
-        appItemBinding.appNotificationDetailsTitle.setText(notification.getSubject());
+        ItemNotificationBinding binding = notificationViewHolder.binding;
+        binding.notificationText.setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
+        binding.notificationText.setText(notification.getRelativeCreatedTime());
+        binding.appNotificationDetailsTitle.setText(notification.getSubject());
         // Read notifications use the normal weight, and unread ones use bold.
         android.graphics.Typeface typeface = notification.isRead() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.DEFAULT_BOLD;
-        appItemBinding.appNotificationDetailsTitle.setTypeface(typeface);
+        binding.appNotificationDetailsTitle.setTypeface(typeface);
         long createdate = notification.getCreatedate();
         // Only the time of day is shown, in 24-hour HH:mm form for the device locale. For example,
         // a createdate in milliseconds gives "14:05".
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(createdate));
         v5.j.e("format(...)", format);
-        appItemBinding.appNotificationDetailsDate.setText(format);
+        binding.appNotificationDetailsDate.setText(format);
 
         // Background, icon and alpha are set in both read states, so recycled cards never keep the
         // previous look.
@@ -80,10 +80,10 @@ public final class NotificationAdapter extends D_2 {
             bgRes = 2131100467;
         }
 
-        Context context = appItemBinding.rootView.getContext();
+        Context context = binding.rootView.getContext();
         v5.j.e("getContext(...)", context);
         int color = context.getColor(bgRes);
-        appItemBinding.notificationCard.setCardBackgroundColor(ColorStateList.valueOf(color));
+        binding.notificationCard.setCardBackgroundColor(ColorStateList.valueOf(color));
 
         int iconRes;
         if (notification.isRead()) {
@@ -93,10 +93,10 @@ public final class NotificationAdapter extends D_2 {
         }
 
         int statusIcon = iconRes;
-        appItemBinding.notificationIcon.setImageResource(statusIcon);
-        appItemBinding.notificationCard.setAlpha(notification.isRead() ? 0.6f : 1.0f);
+        binding.notificationIcon.setImageResource(statusIcon);
+        binding.notificationCard.setAlpha(notification.isRead() ? 0.6f : 1.0f);
 
-        MaterialCardView cardView = appItemBinding.notificationCard;
+        MaterialCardView cardView = binding.notificationCard;
 
         // The listener is replaced on every bind so it acts on the notification now shown.
         ViewUtils.setDebouncedClick(cardView,
