@@ -225,8 +225,7 @@ public final class PlanAdapter extends DiffAdapter {
                             missingId = R.id.subscriptionsTitle;
                             TextView textView5 = (TextView) ViewLookup.findById(inflate, R.id.subscriptionsTitle);
                             if (textView5 != null) {
-                                ItemPlanBinding historyItemBinding = new ItemPlanBinding(materialCardView, textView, linearLayout, textView2, materialCardView, textView3, textView4, textView5);
-                                return new CardViewHolder(this, historyItemBinding);
+                                return new CardViewHolder(this, new ItemPlanBinding(materialCardView, textView, linearLayout, textView2, materialCardView, textView3, textView4, textView5));
                             }
                         }
                     }
