@@ -1,6 +1,7 @@
 package app.account
 
 import app.actions.loadHistory
+import app.actions.ServerRepository
 import com.pq.hosting.domain.model.History
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -21,4 +22,4 @@ private suspend fun HistoryViewModel.fetchList(): Result<List<History>> {
 }
 
 /** The history load under the name fetchList calls: a failure comes back as a failed Result. */
-private suspend fun app.actions.ServerRepository.runRequest() = runCatching { loadHistory() }
+private suspend fun ServerRepository.runRequest() = runCatching { loadHistory() }

@@ -1,6 +1,7 @@
 package app.account
 
 import event.DataEvent
+import app.actions.AuthApi
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ class FetchListJob(private val viewModel: MainViewModel, completion: Continuatio
 
     // The names this job reads, handed on to the view model's and the repository's members.
     private val MainViewModel.account_repo get() = repository
-    private suspend fun app.actions.AuthApi.getList() = getSubscriptions()
+    private suspend fun AuthApi.getList() = getSubscriptions()
     private val MainViewModel.result get() = successLive as MutableLiveData<Any?>
     private fun MutableLiveData<Any?>.i(value: Any?) = postValue(value)
 

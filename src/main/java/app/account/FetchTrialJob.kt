@@ -1,6 +1,8 @@
 package app.account
 
 import com.pq.hosting.domain.response.TrialItemResponse
+import androidx.lifecycle.MutableLiveData
+import app.actions.AuthApi
 import event.ResultEvent as ErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -13,9 +15,9 @@ class FetchTrialJob(private val viewModel: MainViewModel, completion: Continuati
 
     // The names this job reads, handed on to the view model's AuthApi and status (i posts a value).
     private val MainViewModel.account_repo get() = repository
-    private suspend fun app.actions.AuthApi.getTrialAccount() = getTrialItem()
+    private suspend fun AuthApi.getTrialAccount() = getTrialItem()
     private val MainViewModel.account get() = status
-    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+    private fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 
 
     /**
@@ -32,5 +34,5 @@ class FetchTrialJob(private val viewModel: MainViewModel, completion: Continuati
 
 /** The list refresh job for a view model, and BaseViewModel.launchInScope for a job's invoke. */
 private fun FetchListJob(viewModel: MainViewModel) = FetchListJob(viewModel, null)
-private fun launchInScope(viewModel: BaseViewModel, block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?) =
+private fun launchInScope(viewModel: BaseViewModel, block: suspend (CoroutineScope) -> Any?) =
     BaseViewModel.launchInScope(viewModel, block as Function2<*, *, *>)

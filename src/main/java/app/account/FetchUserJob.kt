@@ -1,6 +1,8 @@
 package app.account
 
 import com.pq.hosting.domain.response.UserResponse
+import androidx.lifecycle.MutableLiveData
+import app.actions.AuthApi
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,9 +14,9 @@ class FetchUserJob(private val viewModel: MainViewModel, completion: Continuatio
 
     // The names this job reads, handed on to the view model's AuthApi and errorLive, where the user is posted (i posts a value).
     private val MainViewModel.account_repo get() = repository
-    private suspend fun app.actions.AuthApi.getUser() = fetchUser()
+    private suspend fun AuthApi.getUser() = fetchUser()
     private val MainViewModel.user get() = errorLive
-    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+    private fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 
 
     /**

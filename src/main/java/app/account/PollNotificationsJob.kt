@@ -1,6 +1,7 @@
 package app.account
 
 import kotlinx.coroutines.CoroutineScope
+import app.actions.NotificationRepository
 import kotlin.coroutines.Continuation
 
 class PollNotificationsJob(private val viewModel: AutoConnectJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -8,7 +9,7 @@ class PollNotificationsJob(private val viewModel: AutoConnectJob, completion: Co
 
     // The names this job reads, handed on to the view model's repository and its notifications DAO.
     private val AutoConnectJob.notificationRepository get() = repository
-    private val app.actions.NotificationRepository.database get() = notificationsDao
+    private val NotificationRepository.database get() = notificationsDao
 
 
     suspend operator fun invoke() {

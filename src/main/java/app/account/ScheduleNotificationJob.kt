@@ -1,6 +1,7 @@
 package app.account
 
 import kotlinx.coroutines.CoroutineScope
+import app.actions.NotificationRepository
 import com.pq.hosting.domain.model.Notification
 import kotlin.coroutines.Continuation
 
@@ -14,7 +15,7 @@ class ScheduleNotificationJob(
 
     // The names this job reads, handed on to the view model's repository and its notifications DAO.
     private val AutoConnectJob.notificationRepository get() = repository
-    private val app.actions.NotificationRepository.database get() = notificationsDao
+    private val NotificationRepository.database get() = notificationsDao
 
     suspend operator fun invoke() {
         val memoryRepo = viewModel.notificationRepository.database

@@ -1,6 +1,7 @@
 package app.account
 
 import event.DataEvent
+import app.actions.AuthApi
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ class SearchListJob(
 
     // The names this job reads, handed on to the view model's and the repository's members.
     private val MainViewModel.account_repo get() = repository
-    private suspend fun app.actions.AuthApi.getListAccount(query: String) = getServers(query)
+    private suspend fun AuthApi.getListAccount(query: String) = getServers(query)
     private val MainViewModel.products get() = navigationLive as MutableLiveData<Any?>
     private fun MutableLiveData<Any?>.i(value: Any?) = postValue(value)
 

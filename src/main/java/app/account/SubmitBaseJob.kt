@@ -2,6 +2,7 @@ package app.account
 
 import com.pq.hosting.domain.response.BaseResponse
 import event.DataEvent
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,7 +13,7 @@ class SubmitBaseJob(private val viewModel: MainViewModel, completion: Continuati
     // The names this job reads, handed on to the view model's AuthApi and dialogLive (i posts a value).
     private val MainViewModel.account_repo get() = repository
     private val MainViewModel.send_s get() = dialogLive
-    private fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = postValue(value)
+    private fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 
 
     /**

@@ -3,6 +3,7 @@ package app.account
 import com.pq.hosting.domain.response.NotificationResponse
 import database.NotificationEntity
 import kotlinx.coroutines.CoroutineScope
+import app.actions.NotificationRepository
 import kotlin.coroutines.Continuation
 
 class SyncNotificationsJob(private val viewModel: AutoConnectJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Result<List<NotificationResponse>> {
@@ -10,8 +11,8 @@ class SyncNotificationsJob(private val viewModel: AutoConnectJob, completion: Co
 
     // The names this job reads, handed on to the view model's repository, its remote fetch and its notifications DAO.
     private val AutoConnectJob.notificationRepository get() = repository
-    private suspend fun app.actions.NotificationRepository.fetchUnreadCount() = getRemoteTrials()
-    private val app.actions.NotificationRepository.database get() = notificationsDao
+    private suspend fun NotificationRepository.fetchUnreadCount() = getRemoteTrials()
+    private val NotificationRepository.database get() = notificationsDao
 
 
     suspend operator fun invoke(): Result<List<NotificationResponse>> {

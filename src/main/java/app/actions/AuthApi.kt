@@ -13,6 +13,8 @@ import com.pq.hosting.domain.response.BaseResponse
 import com.pq.hosting.domain.model.requests.NotificationSubscriptionRequest
 import com.pq.hosting.domain.response.NotificationResponse
 import com.pq.hosting.domain.response.PublicIpResponse
+import com.pq.hosting.domain.response.ServerConfigResponse
+import com.pq.hosting.domain.response.SubscriptionDTO
 import com.pq.hosting.domain.response.SupportedCountry
 import com.pq.hosting.domain.response.TrialItemResponse
 import com.pq.hosting.domain.response.UserResponse
@@ -149,6 +151,6 @@ private suspend fun VpnApi.listSubscriptions() = getVpnList()
 private suspend fun VpnApi.resetPassword(request: PasswordResetRequest) = recoverPassword(request).requireData()
 private suspend fun VpnApi.removeGdprData() = deleteAccount().requireData()
 private object ConfigMapper {
-    fun toServerConfig(response: com.pq.hosting.domain.response.ServerConfigResponse, type: EConfigType) = database.ConfigMapper.toServerConfig(response, type)
-    fun toSubscription(dto: com.pq.hosting.domain.response.SubscriptionDTO) = database.ConfigMapper.toSubscriptionItem(dto)
+    fun toServerConfig(response: ServerConfigResponse, type: EConfigType) = database.ConfigMapper.toServerConfig(response, type)
+    fun toSubscription(dto: SubscriptionDTO) = database.ConfigMapper.toSubscriptionItem(dto)
 }

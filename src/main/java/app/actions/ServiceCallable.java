@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.storage.PreferencesStore;
+import com.google.gson.Gson;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -60,7 +61,7 @@ public final class ServiceCallable implements u5.Function0 {
                     clientBuilder.readTimeout(1, unit);
                     clientBuilder.writeTimeout(1, unit);
                     OkHttpClient client = clientBuilder.build();
-                    com.google.gson.Gson gson = GsonHolder.gson.getValue();
+                    Gson gson = GsonHolder.gson.getValue();
                     // A null Gson would break the converter later; failing here gives a clear
                     // message.
                     if (gson == null) {

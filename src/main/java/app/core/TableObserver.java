@@ -3,10 +3,11 @@ package app.core;
 import java.util.Set;
 
 import androidx.room.RoomTrackingLiveData;
+import androidx.room.InvalidationTracker;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 
-public final class TableObserver extends androidx.room.InvalidationTracker.Observer {
+public final class TableObserver extends InvalidationTracker.Observer {
     public final int mode;
     public final Object target;
 

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewGroupKt;
+
 import collections.CollectionUtils;
 import collections.MutableLists;
 import markers.KMappedMarker;
@@ -48,7 +52,7 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                 Object next = this.iterator.next();
                 // Children found on an element are visited before that element's remaining
                 // siblings.
-                Iterator children = next instanceof android.view.ViewGroup ? androidx.core.view.ViewGroupKt.iterator((android.view.ViewGroup) next) : null;
+                Iterator children = next instanceof ViewGroup ? ViewGroupKt.iterator((ViewGroup) next) : null;
                 if (children != null && children.hasNext()) {
                     ((ArrayList) this.state).add(this.iterator);
                     this.iterator = children;

@@ -4,6 +4,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.pq.hosting.activities.OnboardingActivity;
 import com.pq.hosting.activities.PerAppProxyActivity;
 import com.pq.hosting.activities.StartActivity;
@@ -17,7 +22,7 @@ import java.util.ArrayList;
  * One adapter type implements many callback interfaces; kind chooses which behaviour each method
  * gives. Methods that do not switch on kind act the same for every instance.
  */
-public final class ComponentAdapter implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, L7.b_2, N.e_2, com.google.android.gms.tasks.Continuation {
+public final class ComponentAdapter implements TabLayoutMediator.TabConfigurationStrategy, L7.b_2, N.e_2, Continuation {
     public final int kind;
 
     public ComponentAdapter(int kind) {
@@ -25,7 +30,7 @@ public final class ComponentAdapter implements com.google.android.material.tabs.
     }
 
     @Override
-    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class ComponentAdapter implements com.google.android.material.tabs.
     }
 
     @Override
-    public Object then(com.google.android.gms.tasks.Task task) {
+    public Object then(Task task) {
         // Kind 12 yields 403; every other kind yields -1.
         switch (this.kind) {
             case 12:

@@ -10,6 +10,7 @@ import app.account.EmailViewModel;
 import app.account.LoginViewModel;
 import com.pq.hosting.databinding.ActivityLoginBinding;
 import com.pq.hosting.databinding.ActivityPasswordResetBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.ViewUtils;
 
 /**
@@ -20,10 +21,10 @@ import app.util.ViewUtils;
 public final class FieldTextWatcher implements TextWatcher {
     public final int kind;
 
-    public final androidx.viewbinding.ViewBinding binding;
+    public final ViewBinding binding;
     public final BaseActivity activity;
 
-    public FieldTextWatcher(androidx.viewbinding.ViewBinding binding, BaseActivity baseActivity, int kind) {
+    public FieldTextWatcher(ViewBinding binding, BaseActivity baseActivity, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.activity = baseActivity;

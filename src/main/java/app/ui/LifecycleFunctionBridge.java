@@ -4,6 +4,7 @@ import androidx.lifecycle.M_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to the observer interface, forwarding each value to the function.
@@ -46,9 +47,9 @@ public final class LifecycleFunctionBridge implements M_2, FunctionAdapter {
             case 0 :
                 // Two bridges are equal when they wrap equal functions, so the same function is
                 // not observed twice.
-                return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

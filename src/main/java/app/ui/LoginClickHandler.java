@@ -18,6 +18,8 @@ import app.account.LoginNoDetailsCoroutine;
 import app.account.LoginViewModel;
 import event.DataEvent;
 import com.pq.hosting.databinding.ActivityLoginBinding;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * One handler type for several login callbacks, chosen by caseId: 0 binds observers, 1 login
@@ -34,7 +36,7 @@ public final class LoginClickHandler implements u5.b_2 {
 
     @Override
     public final Object k(Object o) {
-        kotlin.Unit unit = g5.n_2.a;
+        Unit unit = g5.n_2.a;
         switch (this.caseId) {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) o;
@@ -64,7 +66,7 @@ public final class LoginClickHandler implements u5.b_2 {
                                 break checkResults;
                             }
                         } while (((ValidationResult) iterator.next()).isValid());
-                        androidx.lifecycle.MutableLiveData messageLive = viewModel.messageLive;
+                        MutableLiveData messageLive = viewModel.messageLive;
                         // Both results are posted even if one is valid, so a fixed field clears
                         // its old error.
                         messageLive.setValue(new DataEvent(new ValidationError.EmailValidationError(emailResult)));
@@ -115,7 +117,7 @@ public final class LoginClickHandler implements u5.b_2 {
                 return unit;
             }
             default: {
-                kotlin.Unit value = (kotlin.Unit) o;
+                Unit value = (Unit) o;
                 int flag = LoginActivity.REQUEST_FLAG;
                 v5.j.f("it", value);
                 // Finishing removes the login screen from the back stack after success.

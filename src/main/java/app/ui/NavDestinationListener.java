@@ -7,6 +7,7 @@ import com.pq.hosting.databinding.ActivityMainBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import android.view.View;
+import android.os.Bundle;
 
 /**
  * Sets the bottom navigation's visibility each time the navigation destination changes.
@@ -19,7 +20,7 @@ public final class NavDestinationListener implements o0.k_2 {
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int requestFlag = MainActivity.REQUEST_FLAG;
         v5.j.f("<unused var>", controller);
         v5.j.f("destination", destination);

@@ -16,6 +16,8 @@ import app.account.BaseViewModel;
 import app.account.PasswordRecoveryJob;
 import app.account.PasswordViewModel;
 import com.pq.hosting.databinding.ActivityPasswordRecoveryBinding;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 import event.DataEvent;
 import app.util.ViewUtils;
 
@@ -79,7 +81,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 }
                 return g5.n_2.a;
             case 2:
-                kotlin.Unit unit = (kotlin.Unit) obj;
+                Unit unit = (Unit) obj;
                 int permissionKey3 = PasswordRecoveryActivity.PERMISSION_KEY;
                 v5.j.f("it", unit);
                 PasswordRecoveryActivity passwordRecoveryActivity3 = this.activity;
@@ -130,7 +132,7 @@ public final class PasswordRecoveryHandler implements u5.b_2 {
                 } else {
                     // All three results are posted, valid ones included. Valid results have no
                     // message, so they clear stale errors on their fields.
-                    androidx.lifecycle.MutableLiveData errors = viewModel.successLive;
+                    MutableLiveData errors = viewModel.successLive;
                     errors.setValue(new DataEvent(new ValidationError.PasswordValidationError(passwordResult)));
                     errors.setValue(new DataEvent(new ValidationError.ConfirmPasswordValidationError(confirmPasswordResult)));
                     errors.setValue(new DataEvent(new ValidationError.PasswordDoNotMatchValidationError(matchResult)));

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import app.account.PreferencesViewModel;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 import functions.Function1;
 import support.Checks;
 
@@ -36,7 +37,7 @@ public final class SettingsLocaleCallback implements Function1 {
                 Checks.checkParameterNotNull("<this>", preferencesViewModel);
                 // Registers a callback of index 1, so each emitted language code goes to the
                 // default branch below.
-                settingsActivity.observeLiveData((androidx.lifecycle.MutableLiveData) preferencesViewModel.languageLive.getValue(), new SettingsLocaleCallback(settingsActivity, 1));
+                settingsActivity.observeLiveData((MutableLiveData) preferencesViewModel.languageLive.getValue(), new SettingsLocaleCallback(settingsActivity, 1));
                 return unit;
             default:
                 // Applies the selected language and restarts the activity.

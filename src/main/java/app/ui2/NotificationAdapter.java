@@ -7,6 +7,7 @@ import com.pq.hosting.databinding.ItemNotificationBinding;
 import app.ui.fragments.NotificationsFragmentHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -150,7 +151,7 @@ public final class NotificationAdapter extends D_2 {
      * The card's click action (case 2 of the first commit's merged click lambdas): it hands the
      * notification to the adapter's listener, which marks it read and opens its details.
      */
-    static final class NotificationClickListener implements kotlin.jvm.functions.Function1<View, Object> {
+    static final class NotificationClickListener implements Function1<View, Object> {
         private final NotificationAdapter adapter;
         private final Notification notification;
 

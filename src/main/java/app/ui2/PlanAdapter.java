@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.work.recovery.LogUtils;
 
@@ -24,6 +25,7 @@ import com.pq.hosting.R;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Currency;
 
@@ -145,7 +147,7 @@ public final class PlanAdapter extends DiffAdapter {
 
         }
         historyItemBinding.titleText.setText(title);
-        java.util.List phases = offer.getPricingPhases().getPricingPhaseList();
+        List phases = offer.getPricingPhases().getPricingPhaseList();
         NullChecks.checkNotNullResult("getPricingPhaseList(...)", phases);
         // Only the first pricing phase is shown; an empty list yields a null price text.
         PricingPhase firstPhase = (PricingPhase) CollectionUtils.getOrNull(0, phases);
@@ -154,7 +156,7 @@ public final class PlanAdapter extends DiffAdapter {
         // Stays null when there is no pricing phase or formatting fails
         String format = null;
         try {
-            java.util.List pricePhases = offer.getPricingPhases().getPricingPhaseList();
+            List pricePhases = offer.getPricingPhases().getPricingPhaseList();
             NullChecks.checkNotNullResult("getPricingPhaseList(...)", pricePhases);
             PricingPhase pricePhase = (PricingPhase) CollectionUtils.getOrNull(0, pricePhases);
             // Per-month price is the micros price divided by 1,000,000 and by months, e.g.
@@ -191,7 +193,7 @@ public final class PlanAdapter extends DiffAdapter {
         materialCardView3.setStrokeColor(ColorStateList.valueOf(applicationContext3.getColor(strokeColor)));
         // The click action gets this adapter and the offer, so selection can be resolved from the
         // offer.
-        kotlin.jvm.functions.Function1 clickAction = view -> {
+        Function1 clickAction = view -> {
             // The picked card becomes the selected one, and the host hears which offer it is.
             planAdapter.selectedIndex = planAdapter.getCurrentList().indexOf(offer);
             planAdapter.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package app.ui.click
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.SearchView
 import com.pq.hosting.databinding.FragmentHomeBinding
 import com.pq.hosting.fragments.HomeFragment
 
@@ -57,5 +58,5 @@ class ViewActionHandler(
 }
 
 /** The home screen's search bar is one SearchView: clearText empties its query without submitting. */
-private fun androidx.appcompat.widget.SearchView.clearText() = setQuery("", false)
+private fun SearchView.clearText() = setQuery("", false)
 private val FragmentHomeBinding.searchInput get() = searchBar

@@ -11,7 +11,7 @@ abstract class ViewCallbacks : View.OnClickListener, TextView.OnEditorActionList
     abstract fun onEditorAction(view: View, actionId: Int)
 
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        onEditorAction(view as View, actionId)
+        onEditorAction(view, actionId)
         return false
     }
 }

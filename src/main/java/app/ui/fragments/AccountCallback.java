@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -161,11 +162,11 @@ public final class AccountCallback implements u5.b_2 {
                 ViewUtils.onClick(menuCard, menuClick);
                 return g5.n_2.a;
             case 2:
-                v5.j.f("it", (kotlin.Unit) obj);
+                v5.j.f("it", (Unit) obj);
                 ((BaseActivity) this.fragment.N()).logout();
                 return g5.n_2.a;
             case 3:
-                v5.j.f("it", (kotlin.Unit) obj);
+                v5.j.f("it", (Unit) obj);
                 h0.z_2 hostFragment = this.fragment;
                 ViewUtils.showMessage(hostFragment, hostFragment.n(R.string.request_error));
                 return g5.n_2.a;

@@ -22,6 +22,7 @@ import app.network.MmkvStores;
 import app.network.ServerRepository;
 import app.ui.BaseActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import lang.LazyValue;
 import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -118,7 +119,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // gets synced into an empty store.
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
+                    LifecycleCoroutineScope scope = Z.f(homeFragment);
                     Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
@@ -163,7 +164,7 @@ public final class HomeFragmentObserver implements Function1 {
                     progressDialogBuilder.setText(R.string.first_setup_text);
                     progressDialogBuilder.show();
                 }
-                androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
+                LifecycleCoroutineScope scope = Z.f(homeFragment);
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
                 Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);

@@ -3,6 +3,8 @@ package app.ui.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.pq.hosting.domain.model.Notification;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ import java.io.Serializable;
 /**
  * Holds the single required notification argument for the details screen.
  */
-public final class NotificationDetailsArgs implements androidx.navigation.NavArgs {
+public final class NotificationDetailsArgs implements NavArgs {
 
     public final Notification notification;
 

@@ -4,6 +4,7 @@ import app.network.ActionHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
@@ -15,11 +16,11 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Ob
 
     public final RoutingFragment handler;
 
-    public final kotlin.jvm.internal.Ref.ObjectRef source;
+    public final Ref.ObjectRef source;
 
     public final String tag;
 
-    public StatusLoadCoroutine(kotlin.jvm.internal.Ref.ObjectRef source, RoutingFragment routingFragment, String str, Continuation continuation) {
+    public StatusLoadCoroutine(Ref.ObjectRef source, RoutingFragment routingFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.handler = routingFragment;

@@ -27,6 +27,7 @@ import app.store.SelectedServerStore;
 import app.ui.sheet.BottomSheetFragment;
 import app.ui2.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui2.SubscriptionHost;
 import app.util.ViewUtils;
 
@@ -99,7 +100,7 @@ public final class SubscriptionListFragment extends BottomSheetFragment {
         HomeClickListener refreshListener = new HomeClickListener(this, 0);
 
         ViewUtils.setOnClick(refreshBtn, refreshListener);
-        ViewUtils.setOnClick(selectBtn, it -> (kotlin.Unit) new HomeClickListener(this, 2).invoke(currentSub));
+        ViewUtils.setOnClick(selectBtn, it -> (Unit) new HomeClickListener(this, 2).invoke(currentSub));
 
         ImageButton closeBtn = binding.closeButton;
         HomeClickListener closeListener = new HomeClickListener(this, 1);

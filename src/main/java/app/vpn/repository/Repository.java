@@ -2,11 +2,15 @@ package app.vpn.repository;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
  * A data source that can look up one entry by key or list all.
  */
-public interface Repository extends kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement {
-    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation find(kotlin.reflect.jvm.internal.impl.name.FqName key);
+public interface Repository extends JavaElement {
+    JavaAnnotation find(FqName key);
 
     Collection items();
 }
