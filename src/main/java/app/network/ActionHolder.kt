@@ -11,8 +11,7 @@ import java.net.URLDecoder
 import java.util.Locale
 
 /**
- * App helpers for the stored locale, asset text, the clipboard and plain URL text (also known in
- * the code as core.AppUtils).
+ * App helpers for the stored locale, asset text, the clipboard and plain URL text.
  */
 object ActionHolder {
     /** The settings store ("SETTING") the language is read from. */

@@ -148,8 +148,8 @@ public final class NotificationAdapter extends D_2 {
     }
 
     /**
-     * The card's click action (case 2 of the first commit's merged click lambdas): it hands the
-     * notification to the adapter's listener, which marks it read and opens its details.
+     * The card's click action: it hands the notification to the adapter's listener, which marks it
+     * read and opens its details.
      */
     static final class NotificationClickListener implements Function1<View, Object> {
         private final NotificationAdapter adapter;
