@@ -8,6 +8,7 @@ import app.ui.fragments.DependencyProvider2;
 import g5.k_2;
 import h5.r_2;
 import app.work.recovery.LogUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,7 @@ public abstract class ServerRepository {
         if (store != null) {
             // The uuid is the storage key, so saving a subscription whose uuid is already stored
             // replaces the earlier entry.
-            store.encode(serverSubscription.getUuid(), new com.google.gson.Gson().toJson(serverSubscription));
+            store.encode(serverSubscription.getUuid(), new Gson().toJson(serverSubscription));
         }
     }
 

@@ -44,6 +44,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractCollection;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -252,7 +253,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 // Used when printing a collection, so a collection that holds itself prints a
                 // marker instead of recursing.
-                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }
