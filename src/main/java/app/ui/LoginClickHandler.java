@@ -36,7 +36,7 @@ public final class LoginClickHandler implements u5.b_2 {
 
     @Override
     public final Object k(Object o) {
-        Unit unit = g5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) o;

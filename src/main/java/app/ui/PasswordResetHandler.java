@@ -12,6 +12,8 @@ import app.account.EmailViewModel;
 import app.account.PasswordResetCoroutine;
 import app.util.ViewUtils;
 import event.DataEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class for the password-reset request screen, chosen by kind. Kind 0 subscribes to
@@ -34,10 +36,10 @@ public final class PasswordResetHandler implements u5.b_2 {
                 EmailViewModel viewModel = (EmailViewModel) obj;
                 this.activity.observeLiveData(viewModel.messageLive, new PasswordResetHandler(this.activity, 2));
                 this.activity.observeLiveData(viewModel.statusLive, new PasswordResetHandler(this.activity, 3));
-                return g5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                v5.j.f("$this$onClick", (MaterialButton) obj);
+                Intrinsics.checkNotNullParameter((MaterialButton) obj, "$this$onClick");
                 EmailViewModel viewModel = this.activity.getViewModel();
                 ValidationResult result = viewModel.emailValidator.validate(viewModel.email);
                 if (result.isValid()) {
@@ -45,19 +47,19 @@ public final class PasswordResetHandler implements u5.b_2 {
                 } else {
                     viewModel.messageLive.setValue(new DataEvent(new ValidationError.EmailValidationError(result)));
                 }
-                return g5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValidationError error = (ValidationError) obj;
                 Integer messageId = error.getResult().getErrorMessage();
                 ActivityPasswordResetBinding binding = (ActivityPasswordResetBinding) this.activity.getBinding();
                 binding.resetEmailLayout.setError(messageId == null ? null : this.activity.getString(messageId));
-                return g5.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String email = (String) obj;
                 ViewUtils.showToast(this.activity, this.activity.getString(R.string.reset_link_sent, email));
-                return g5.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

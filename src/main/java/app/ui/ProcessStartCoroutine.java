@@ -3,6 +3,7 @@ package app.ui;
 import java.util.LinkedHashSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,7 +22,7 @@ public final class ProcessStartCoroutine extends n5.i implements u5.c_2<Object, 
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((ProcessStartCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(g5.n_2.a);
+        return ((ProcessStartCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +17,7 @@ public final class ProcessWaitCoroutine extends n5.i implements u5.c_2<Object, O
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((ProcessWaitCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(g5.n_2.a);
+        return ((ProcessWaitCoroutine) this.n((CoroutineScope) p1, (Continuation) p2)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.fragments;
 import app.network.ActionHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -29,7 +30,7 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Ob
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(g5.n_2.a);
+        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
