@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.storage.PreferencesStore;
+import com.google.gson.Gson;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -60,7 +61,7 @@ public final class ServiceCallable implements u5.Function0 {
                     clientBuilder.readTimeout(1, unit);
                     clientBuilder.writeTimeout(1, unit);
                     OkHttpClient client = clientBuilder.build();
-                    com.google.gson.Gson gson = (com.google.gson.Gson) GsonHolder.gson.getValue();
+                    Gson gson = GsonHolder.gson.getValue();
                     // A null Gson would break the converter later; failing here gives a clear
                     // message.
                     if (gson == null) {
@@ -76,14 +77,14 @@ public final class ServiceCallable implements u5.Function0 {
                         throw new IllegalArgumentException(message);
                     }
                     ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                    Retrofit.Builder retrofit = new Retrofit.Builder();
-                    List allConverterFactories = retrofit.converterFactories();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    List allConverterFactories = retrofitBuilder.converterFactories();
                     // The default converter goes first, then Gson, then platform converters; the
                     // earliest matching factory wins, so order matters.
                     allConverterFactories.addAll(converterFactories);
-                    retrofit.callAdapterFactories().addAll(adapterFactories);
-                    retrofit.client(client);
-                    retrofit.baseUrl(baseUrl);
+                    retrofitBuilder.callAdapterFactories().addAll(adapterFactories);
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.baseUrl(baseUrl);
                     // The dynamic proxy below can only implement interfaces.
                     if (!serviceClass.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -108,7 +109,7 @@ public final class ServiceCallable implements u5.Function0 {
                     }
                     // Calls on the returned object go to the invocation handler, which uses the
                     // built client.
-                    return retrofit.build().create(serviceClass);
+                    return retrofitBuilder.build().create(serviceClass);
                 }
             default:
                 {

@@ -1,6 +1,7 @@
 package app.sequence;
 
 import app.util.ViewUtils;
+import android.view.View;
 
 import app.actions.NotificationRepository;
 
@@ -43,6 +44,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractCollection;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -171,7 +173,7 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 Button button = (Button) obj;
                 Intrinsics.checkNotNullParameter("$this$onClick", button);
-                ViewPager2 viewPager2 = (ViewPager2) ((ActivityOnboardingBinding) target).viewPager;
+                ViewPager2 viewPager2 = ((ActivityOnboardingBinding) target).viewPager;
                 // Page 1 is the next page after the first onboarding page.
                 viewPager2.setCurrentItem(1);
                 return unit;
@@ -184,7 +186,7 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList mutableList = CollectionUtils.toMutableList(arrayList);
                 PerAppProxyActivity perAppProxyActivity = (PerAppProxyActivity) target;
                 perAppProxyActivity.setAppList(mutableList);
-                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(8);
+                ((ActivityBypassListBinding) perAppProxyActivity.getBinding()).bypassProgressBar.setVisibility(View.GONE);
                 perAppProxyActivity.refreshAppList();
                 return unit;
             case 6:
@@ -251,7 +253,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 // Used when printing a collection, so a collection that holds itself prints a
                 // marker instead of recursing.
-                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

@@ -6,6 +6,8 @@ import com.pq.hosting.activities.MainActivity;
 import com.pq.hosting.databinding.ActivityMainBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import android.view.View;
+import android.os.Bundle;
 
 /**
  * Sets the bottom navigation's visibility each time the navigation destination changes.
@@ -18,17 +20,17 @@ public final class NavDestinationListener implements o0.k_2 {
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int requestFlag = MainActivity.REQUEST_FLAG;
         v5.j.f("<unused var>", controller);
         v5.j.f("destination", destination);
         int destinationId = destination.getId();
         BaseActivity mainActivity = this.activity;
-        // The bar is hidden (8, GONE) on the login, auth and password reset screens and shown elsewhere.
+        // The bar is hidden on the login, auth and password reset screens and shown elsewhere.
         if (destinationId == R.id.login_layout || destinationId == R.id.auth_layout || destinationId == R.id.password_reset_layout) {
-            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(8);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(View.GONE);
         } else {
-            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(0);
+            ((ActivityMainBinding) mainActivity.getBinding()).navigation.setVisibility(View.VISIBLE);
         }
     }
 }

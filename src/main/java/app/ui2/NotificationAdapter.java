@@ -7,6 +7,7 @@ import com.pq.hosting.databinding.ItemNotificationBinding;
 import app.ui.fragments.NotificationsFragmentHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -57,19 +58,19 @@ public final class NotificationAdapter extends D_2 {
         v5.j.e("get(...)", obj);
         Notification notification = (Notification) obj;
 
-        ItemNotificationBinding appItemBinding = notificationViewHolder.binding;
-        ((TextView) appItemBinding.notificationText).setVisibility(notification.getShowTimeHeader() ? 0 : 8);
-        ((TextView) appItemBinding.notificationText).setText(notification.getRelativeCreatedTime());
-        ((TextView) appItemBinding.appNotificationDetailsTitle).setText(notification.getSubject());
+        ItemNotificationBinding binding = notificationViewHolder.binding;
+        binding.notificationText.setVisibility(notification.getShowTimeHeader() ? View.VISIBLE : View.GONE);
+        binding.notificationText.setText(notification.getRelativeCreatedTime());
+        binding.appNotificationDetailsTitle.setText(notification.getSubject());
         // Read notifications use the normal weight, and unread ones use bold.
         android.graphics.Typeface typeface = notification.isRead() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.DEFAULT_BOLD;
-        ((TextView) appItemBinding.appNotificationDetailsTitle).setTypeface(typeface);
+        binding.appNotificationDetailsTitle.setTypeface(typeface);
         long createdate = notification.getCreatedate();
         // Only the time of day is shown, in 24-hour HH:mm form for the device locale. For example,
         // a createdate in milliseconds gives "14:05".
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(createdate));
         v5.j.e("format(...)", format);
-        ((TextView) appItemBinding.appNotificationDetailsDate).setText(format);
+        binding.appNotificationDetailsDate.setText(format);
 
         // Background, icon and alpha are set in both read states, so recycled cards never keep the
         // previous look.
@@ -80,10 +81,10 @@ public final class NotificationAdapter extends D_2 {
             bgRes = 2131100467;
         }
 
-        Context context = appItemBinding.rootView.getContext();
+        Context context = binding.rootView.getContext();
         v5.j.e("getContext(...)", context);
         int color = context.getColor(bgRes);
-        ((MaterialCardView) appItemBinding.notificationCard).setCardBackgroundColor(ColorStateList.valueOf(color));
+        binding.notificationCard.setCardBackgroundColor(ColorStateList.valueOf(color));
 
         int iconRes;
         if (notification.isRead()) {
@@ -93,10 +94,10 @@ public final class NotificationAdapter extends D_2 {
         }
 
         int statusIcon = iconRes;
-        ((ImageView) appItemBinding.notificationIcon).setImageResource(statusIcon);
-        ((MaterialCardView) appItemBinding.notificationCard).setAlpha(notification.isRead() ? 0.6f : 1.0f);
+        binding.notificationIcon.setImageResource(statusIcon);
+        binding.notificationCard.setAlpha(notification.isRead() ? 0.6f : 1.0f);
 
-        MaterialCardView cardView = (MaterialCardView) appItemBinding.notificationCard;
+        MaterialCardView cardView = binding.notificationCard;
 
         // The listener is replaced on every bind so it acts on the notification now shown.
         ViewUtils.setDebouncedClick(cardView,
@@ -147,10 +148,10 @@ public final class NotificationAdapter extends D_2 {
     }
 
     /**
-     * The card's click action (case 2 of the first commit's merged click lambdas): it hands the
-     * notification to the adapter's listener, which marks it read and opens its details.
+     * The card's click action: it hands the notification to the adapter's listener, which marks it
+     * read and opens its details.
      */
-    static final class NotificationClickListener implements kotlin.jvm.functions.Function1<View, Object> {
+    static final class NotificationClickListener implements Function1<View, Object> {
         private final NotificationAdapter adapter;
         private final Notification notification;
 

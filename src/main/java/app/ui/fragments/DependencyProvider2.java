@@ -20,7 +20,6 @@ import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import diffs.DiffCallback;
 import functions.Function0;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import lists.ListConfig;
 import prefs.AppPrefs;
@@ -34,6 +33,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.lang.reflect.Modifier;
 
 /**
  * Supplies one dependency per type code; each call builds a new object, except the MMKV lookups,
@@ -76,7 +76,7 @@ public final class DependencyProvider2 implements Function0 {
                 builder.registerTypeAdapter(Date.class, new CustomDateDeserializer());
                 builder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
                 // Modifier bits of fields left out of (de)serialization
-                int[] excludedModifiers = {128, 8};
+                int[] excludedModifiers = {Modifier.TRANSIENT, Modifier.STATIC};
                 // The mask is cleared first and then ORed with both entries, so it is exactly 128
                 // | 8 = 136 (transient and static) and no earlier bit is kept.
                 builder.excludeFieldsWithModifiers(excludedModifiers);
@@ -138,7 +138,6 @@ public final class DependencyProvider2 implements Function0 {
             case 21:
                 return new L_2();
             case 22: {
-                CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
                 // Unlike case 5, this scope runs on the shared IO dispatcher and creates no
                 // threads.
                 return Coroutines.from(IoDispatcher.IO);

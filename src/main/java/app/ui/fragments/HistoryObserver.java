@@ -21,6 +21,7 @@ import com.pq.hosting.domain.model.History;
 import com.pq.hosting.fragments.HistoryFragment;
 import com.pq.hosting.databinding.FragmentHistoryBinding;
 import com.pq.hosting.databinding.ItemHistoryBinding;
+import com.pq.hosting.R;
 import decode.DecodeOptions;
 import functions.Function1;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -63,7 +64,7 @@ public final class HistoryObserver implements Function1 {
                 Intrinsics.checkNotNull(list);
                 HistoryFragment historyFragment2 = this.fragment;
                 ((HistoryAdapter) historyFragment2.adapterLazy.getValue()).submitList(list);
-                FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) historyFragment2.requireBinding();
+                FragmentHistoryBinding fragmentHistoryBinding = historyFragment2.requireBinding();
                 // Exactly one of the list and the empty view is visible: 0 is VISIBLE, 8 is GONE.
                 fragmentHistoryBinding.historyList.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 fragmentHistoryBinding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
@@ -73,7 +74,7 @@ public final class HistoryObserver implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list2);
                 HistoryFragment historyFragment3 = this.fragment;
-                FragmentHistoryBinding fragmentHistoryBinding2 = (FragmentHistoryBinding) historyFragment3.requireBinding();
+                FragmentHistoryBinding fragmentHistoryBinding2 = historyFragment3.requireBinding();
                 boolean empty = ((Collection) list2).isEmpty();
                 ItemHistoryBinding historyItemBinding = fragmentHistoryBinding2.latestItem;
                 View root = historyItemBinding.rootView;
@@ -84,11 +85,11 @@ public final class HistoryObserver implements Function1 {
                     root.setVisibility(0);
                     History history = (History) CollectionUtils.first(list2);
                     // The card reuses the history row layout, so its section header is hidden.
-                    historyItemBinding.timeHeaderText.setVisibility(8);
+                    historyItemBinding.timeHeaderText.setVisibility(View.GONE);
                     historyItemBinding.remarksText.setText(history.getRemarks());
                     TextView durationView = historyItemBinding.durationText;
                     durationView.setText(history.formatDuration());
-                    historyItemBinding.timeRangeText.setText(historyFragment3.getString(2131951648));
+                    historyItemBinding.timeRangeText.setText(historyFragment3.getString(R.string.latest_session));
                     historyItemBinding.downloadedText.setText(ViewUtils.formatBytes(history.getDownloaded()));
                     ((TextView) historyItemBinding.uploadedView).setText(ViewUtils.formatBytes(history.getUploaded()));
                     FlagKit flagKit = FlagKit.INSTANCE;
@@ -102,7 +103,7 @@ public final class HistoryObserver implements Function1 {
                     // The decode option is set on this request alone, after the shared
                     // ImageOptions are applied.
                     options.getClass();
-                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into((ImageView) historyItemBinding.iconView);
+                    ((RequestBuilder) options.set(DecodeOptions.OPTION, Boolean.TRUE)).into(historyItemBinding.iconView);
                 } else {
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     root.setVisibility(8);

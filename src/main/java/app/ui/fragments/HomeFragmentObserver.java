@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Z;
 
 import app.ui2.SubscriptionHost;
@@ -17,14 +16,13 @@ import app.account.MainViewModel;
 import app.account.LoadingStateCoroutine;
 import app.account.SearchListJob;
 import app.account.SetupJob;
-import app.account.AutoConnectJob;
 import app.actions.NetworkStatus;
 import app.network.ActionHolder;
 import app.network.MmkvStores;
 import app.network.ServerRepository;
 import app.ui.BaseActivity;
 import androidx.activity.OnBackPressedCallback;
-import kotlin.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import lang.LazyValue;
 import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -38,6 +36,7 @@ import app.connection.ConnectionStatus;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import com.pq.hosting.databinding.FragmentHomeBinding;
+import com.pq.hosting.R;
 import com.tapadoo.alerter.Alerter;
 import events.ConnectionEvent;
 import events.ConnectionEventBus;
@@ -85,7 +84,6 @@ public final class HomeFragmentObserver implements Function1 {
                 // unset falls back to "" and gives no name.
                 if (bool) {
                     LazyValue settingsStore = MmkvStores.settingsStore;
-                    LazyValue serverStore = ServerRepository.serverStore;
                     String selectedServerId = SelectedServerStore.getSelectedServerId();
                     ServerConfig serverConfig = ServerRepository.getServerConfig(selectedServerId != null ? selectedServerId : value);
                     if (serverConfig != null) {
@@ -121,8 +119,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // gets synced into an empty store.
                 ServerRepository.clearStorage(false);
                 for (SubscriptionItem subscriptionItem : (List<SubscriptionItem>) list) {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
+                    LifecycleCoroutineScope scope = Z.f(homeFragment);
                     Coroutines.launch(scope, IoDispatcher.IO, null, new SubscriptionSyncCoroutine(subscriptionItem, null), 2);
                     // The progress dialog appears only until the configured flag is set; once it
                     // is set, syncs run with no dialog.
@@ -131,7 +128,7 @@ public final class HomeFragmentObserver implements Function1 {
                         String title = homeFragment.getString(2131951754);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", title);
                         progressDialogBuilder.setTitle(title);
-                        progressDialogBuilder.setBackgroundColorRes(2131100433);
+                        progressDialogBuilder.setBackgroundColorRes(R.color.alert_background);
                         String remarks = subscriptionItem.getRemarks();
                         Intrinsics.checkNotNullParameter("text", remarks);
                         progressDialogBuilder.setText(remarks);
@@ -160,15 +157,14 @@ public final class HomeFragmentObserver implements Function1 {
                 Intrinsics.checkNotNullParameter("it", list2);
                 if (!homeFragment.preferencesStore().getPreferences().getBoolean("com.pq.hosting.is.configured", false)) {
                     Alerter progressDialogBuilder = Alerter.create(homeFragment.requireActivity());
-                    progressDialogBuilder.setIcon(2131232142);
-                    progressDialogBuilder.setBackgroundColorRes(2131099766);
+                    progressDialogBuilder.setIcon(R.drawable.ic_alert);
+                    progressDialogBuilder.setBackgroundColorRes(R.color.active_green);
                     // The notice can be swiped away.
                     progressDialogBuilder.enableSwipeToDismiss();
-                    progressDialogBuilder.setText(2131951753);
+                    progressDialogBuilder.setText(R.string.first_setup_text);
                     progressDialogBuilder.show();
                 }
-                androidx.lifecycle.LifecycleCoroutineScope scope = Z.f(homeFragment);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherType = CoroutineDispatchers.instance;
+                LifecycleCoroutineScope scope = Z.f(homeFragment);
                 // The configs are saved on IO after the dialog is shown, so the dialog is up
                 // before the save begins.
                 Coroutines.launch(scope, IoDispatcher.IO, null, new ServerConfigSaveCoroutine(list2, homeFragment, null), 2);
@@ -208,9 +204,9 @@ public final class HomeFragmentObserver implements Function1 {
                 }
                 // While the sheet is expanded (3), back collapses it (4) and resets its content;
                 // otherwise back finishes the activity.
-                if (bottomSheetBehavior2.getState() == 3) {
+                if (bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior2.setState(4);
-                    ((FragmentHomeBinding) homeFragment.getBinding()).searchBar.setQuery("", false);
+                    homeFragment.getBinding().searchBar.setQuery("", false);
                 } else {
                     homeFragment.requireActivity().finish();
                 }
@@ -241,7 +237,7 @@ public final class HomeFragmentObserver implements Function1 {
                     }
                 } else {
                     LazyValue actions = ActionHolder.instance;
-                    ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                    ServiceCommands.send(homeFragment.requireActivity(), ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "");
                 }
                 return unit;
             }
@@ -280,7 +276,7 @@ public final class HomeFragmentObserver implements Function1 {
                 // Each observer is registered with its type code here; Safely is used for success,
                 // navigation and the event bus.
                 homeFragment.observeLiveData(homeViewModel.errorLive, new HomeFragmentObserver(homeFragment, 15));
-                homeFragment.observeLiveData(((AutoConnectJob) ((Lazy) homeFragment.notificationsViewModel).getValue()).unreadCount, new HomeFragmentObserver(homeFragment, 17));
+                homeFragment.observeLiveData(homeFragment.notificationsViewModel.getValue().unreadCount, new HomeFragmentObserver(homeFragment, 17));
                 homeFragment.observeLiveData(homeViewModel.loadingLive, new HomeFragmentObserver(homeFragment, 18));
                 homeFragment.observeLiveData((L_2) homeViewModel.settingsStore.getValue(), new HomeFragmentObserver(homeFragment, 19));
                 homeFragment.observeLiveData(homeViewModel.getRecords(), new HomeFragmentObserver(homeFragment, 0));
@@ -290,7 +286,7 @@ public final class HomeFragmentObserver implements Function1 {
                 homeFragment.observeLiveData((L_2) homeViewModel.itemsStore.getValue(), new HomeFragmentObserver(homeFragment, 4));
                 HomeFragmentObserver networkObserver = new HomeFragmentObserver(homeFragment, 5);
                 homeFragment.observeLiveData(homeFragment.getNetworkStatusLive(), networkObserver);
-                homeFragment.observeLiveDataSafely((MutableLiveData) ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
+                homeFragment.observeLiveDataSafely(ConnectionEventBus.events.getValue(), new HomeFragmentObserver(homeFragment, 16));
                 return unit;
             }
             case 14: {
@@ -315,7 +311,7 @@ public final class HomeFragmentObserver implements Function1 {
                         // true, and the delayed refresh is launched in both cases.
                         if (Intrinsics.areEqual(homeFragment.getViewModel().getRecords().getValue(), bool)) {
                             LazyValue actions = ActionHolder.instance;
-                            ServiceCommands.send(homeFragment.requireActivity(), "com.pq.hosting.action.service", 4, "");
+                            ServiceCommands.send(homeFragment.requireActivity(), ServiceCommands.ACTION_SERVICE, ServiceCommands.STOP, "");
                         }
                         Coroutines.launch(Z.f(homeFragment), null, null, new DelayedRefreshCoroutine(homeFragment, null), 3);
                     }
@@ -335,7 +331,7 @@ public final class HomeFragmentObserver implements Function1 {
                 FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.getBinding();
                 String realName = userResponse.getRealName();
                 binding.toolbar.setTitle(realName);
-                ((FragmentHomeBinding) homeFragment.getBinding()).trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? 0 : 8);
+                homeFragment.getBinding().trialInfo.trialBadge.setVisibility(userResponse.getTrialAvailable() ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 16: {

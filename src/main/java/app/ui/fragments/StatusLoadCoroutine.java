@@ -3,7 +3,9 @@ package app.ui.fragments;
 import app.network.ActionHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine step that resolves source.r through ActionHolder off the main thread, then hands the
@@ -15,11 +17,11 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Ob
 
     public final RoutingFragment handler;
 
-    public final kotlin.jvm.internal.Ref.ObjectRef source;
+    public final Ref.ObjectRef source;
 
     public final String tag;
 
-    public StatusLoadCoroutine(kotlin.jvm.internal.Ref.ObjectRef source, RoutingFragment routingFragment, String str, Continuation continuation) {
+    public StatusLoadCoroutine(Ref.ObjectRef source, RoutingFragment routingFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.handler = routingFragment;
@@ -28,7 +30,7 @@ public final class StatusLoadCoroutine extends n5.i implements u5.c_2<Object, Ob
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(g5.n_2.a);
+        return ((StatusLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
