@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.pq.hosting.MainApplication;
 import com.pq.hosting.activities.MainActivity;
 import com.pq.hosting.activities.PerAppProxyActivity;
@@ -143,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 int requestFlag = MainActivity.REQUEST_FLAG;
                 // Only an availability code of 2 counts as an available update.
-                boolean updateAvailable = appUpdateInfo.updateAvailability() == 2;
+                boolean updateAvailable = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
                 MainActivity mainActivity = (MainActivity) target;
                 boolean typeAllowed = appUpdateInfo.isUpdateTypeAllowed(mainActivity.getUpdateType());
                 if (updateAvailable && typeAllowed) {

@@ -45,7 +45,7 @@ public final class NotificationsFragmentHandler implements u5.b_2 {
                 Notification notification = (Notification) obj;
                 v5.j.f("it", notification);
                 NotificationsFragment notificationsFragment2 = this.fragment;
-                AutoConnectJob statusViewModel2 = notificationsFragment2.statusViewModelLazy.getValue();
+                AutoConnectJob statusViewModel2 = notificationsFragment2.viewModel.getValue();
                 statusViewModel2.getClass();
                 // The ScheduleNotificationJob is launched before navigating, so it runs even
                 // though the screen changes right away.

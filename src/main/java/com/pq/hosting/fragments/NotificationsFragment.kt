@@ -29,8 +29,6 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
     @JvmField
     val viewModel: Lazy<NotificationsViewModel> =
         lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, 7, SwitchProvider(18, this)) as () -> NotificationsViewModel)
-    @JvmField
-    val statusViewModelLazy: Lazy<NotificationsViewModel> = viewModel
 
     /** The adapter the list shows; tapping a row opens it through NotificationsFragmentHandler kind 1. */
     @JvmField
