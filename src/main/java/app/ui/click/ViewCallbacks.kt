@@ -8,7 +8,7 @@ import android.widget.TextView
 abstract class ViewCallbacks : View.OnClickListener, TextView.OnEditorActionListener {
     abstract override fun onClick(view: View)
 
-    abstract fun onEditorAction(view: View, actionId: Int)
+    abstract fun onEditorAction(view: View, noun: Int)
 
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         onEditorAction(view, actionId)
