@@ -70,7 +70,6 @@ public final class AppListAdapter extends D_2 {
         appItemBinding.packageName.setText(appInfo.getPackageName());
         appItemBinding.name.setText(appInfo.getAppName());
         appItemBinding.isSystemApp.setVisibility(appInfo.isSystemApp() ? View.VISIBLE : View.GONE);
-        appItemBinding.packageName.setText(appInfo.getPackageName());
         // The listener is replaced on every bind so it acts on the app now shown.
         ViewUtils.setDebouncedClick(appInfoHolder.a, new RowActionLambda(appInfoHolder, appInfoHolder.adapter, appInfo, 0));
     }
